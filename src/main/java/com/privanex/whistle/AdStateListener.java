@@ -1,0 +1,41 @@
+package com.privanex.whistle;
+
+import q0.AdListener;
+
+/**
+ * Keeps the activity's adLoaded flag up to date and retries failed loads.
+ */
+final class AdStateListener extends AdListener {
+
+    final MainActivity activity;
+
+    AdStateListener(MainActivity pMainActivity) {
+        this.activity = pMainActivity;
+    }
+
+    @Override
+    public void f(q0.j_2 pError) {
+        activity.adLoaded = false;
+
+        // Retries only while consentStatus is below 3.
+        if (activity.consentStatus < 3) {
+            activity.reloadAd();
+        }
+
+        o0.u_2 target = activity.pendingAd;
+        // If a pending ad exists it gets the failure; otherwise the activity falls back.
+        if(target != null) {
+            target.Y();
+        }
+        else {
+            activity.onAdUnavailable();
+        }
+    }
+
+    @Override
+    public void h() {
+        activity.adLoaded = true;
+
+        MainActivity.onAdLoaded(activity);
+    }
+}

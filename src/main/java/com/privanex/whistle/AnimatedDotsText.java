@@ -1,0 +1,42 @@
+package com.privanex.whistle;
+
+import org.andengine.opengl.font.Font;
+
+/**
+ * Text entity whose content is periodically overwritten with an
+ * animated "…" ellipsis suffix driven by the parent panel's offsetX.
+ */
+final class AnimatedDotsText extends AlignedText {
+
+	final ChoicePanel owner;
+	final SelectionScene scene;
+
+	AnimatedDotsText(final ChoicePanel panel, final float X, final float Y,
+			final String str, Font font, final SelectionScene scene) {
+		super(panel.scene.activity, X, Y, str, font);
+		this.owner = panel;
+		this.scene = scene;
+	}
+
+	@Override
+	protected void onManagedUpdate(final float dt) {
+		final ChoicePanel panel = owner;
+		panel.offsetX += dt;
+		// Every 0.3 s the dot count goes 1, 2, 3, 0, so the label cycles through zero to three
+		// trailing dots.
+		if (panel.offsetX >= 0.3F) {
+			panel.offsetX = 0;
+			panel.offsetY += 1;
+			if (panel.offsetY > 3) {
+				panel.offsetY = 0;
+			}
+			String line = "";
+			// Builds offsetY dots that follow the loading prefix.
+			for (int i = 0; i < panel.offsetY; i += 1) {
+				line = androidx.concurrent.futures.a_2.a(line, ".");
+			}
+			panel.actionLabel.setTextAligned(0, panel.scene.activity.getResources().getString(R.string.whistle_action_loading_prefix) + line);
+		}
+		super.onManagedUpdate(dt);
+	}
+}

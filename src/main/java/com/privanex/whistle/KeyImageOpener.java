@@ -1,0 +1,25 @@
+package com.privanex.whistle;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens the key asset; the caller closes the returned stream.
+ */
+final class KeyImageOpener implements IInputStreamOpener
+{
+    final MainActivity activity;
+
+    KeyImageOpener(final MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final InputStream open() throws IOException
+    {
+        return activity.getAssets().open("gfx/key.png");
+    }
+}

@@ -1,0 +1,28 @@
+package com.privanex.whistle;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * On finish it starts titleModifier, which grows the play label from 0.9 back to 1.0 over 0.5 s.
+ */
+final class MenuPulseModifierB extends ScaleModifier {
+    final MenuScene scene;
+
+    MenuPulseModifierB(MenuScene scene) {
+        // Zero values are placeholders; reset supplies the real values.
+        super(0.0f, 0.0f, 0.0f);
+        this.scene = scene;
+    }
+
+    protected void onModifierFinished(Object obj) {
+        IEntity iEntity = (IEntity) obj;
+        scene.titleModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
+        scene.playLabel.registerEntityModifier(scene.titleModifier);
+        super.onModifierFinished(iEntity);
+    }
+
+    protected void onModifierStarted(Object obj) {
+        super.onModifierStarted((IEntity) obj);
+    }
+}

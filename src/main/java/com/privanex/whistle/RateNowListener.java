@@ -1,0 +1,27 @@
+package com.privanex.whistle;
+
+import android.view.View;
+
+final class RateNowListener implements View.OnClickListener{
+	final TermsDialog dialog;
+
+	RateNowListener(TermsDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// onFirstRate() fires only on the first rate from state 0; rateState is set to 2 in both
+		// branches.
+		if (dialog.activity.rateState == 0){
+			dialog.activity.rateState = 2;
+			dialog.activity.onFirstRate();
+		}
+		else{
+			dialog.activity.rateState = 2;
+		}
+		dialog.activity.saveSettings();
+		dialog.activity.openUrl(dialog.activity.getResources().getString(R.string.rate_gp));  
+		dialog.dialog.dismiss();
+	}
+}

@@ -1,0 +1,18 @@
+package com.privanex.whistle;
+
+/**
+ * Posts a relayout. layoutView is not checked for null here.
+ */
+final class RelayoutRunnable implements Runnable {
+
+    final MainActivity activity;
+
+    RelayoutRunnable(MainActivity pMainActivity) {
+        this.activity = pMainActivity;
+    }
+
+    @Override
+    public void run() {
+        activity.layoutView.requestLayout();
+    }
+}

@@ -1,0 +1,129 @@
+package com.privanex.whistle;
+
+/**
+ * Applies remote config values once a fetch completes.
+ */
+final class RemoteConfigFetchListener implements h1.d_2
+{
+    final RemoteConfigLoader thread;
+
+    RemoteConfigFetchListener(final RemoteConfigLoader thread)
+    {
+        this.thread = thread;
+    }
+
+    @Override
+    public final void b(final h1.i_2 task)
+    {
+        // A failed fetch leaves every setting unchanged.
+        if(task.m())
+        {
+            // the fetch succeeded, apply the remote values
+            try
+            {
+                final MainActivity temp = thread.activity;
+                final MainActivity mainActivity = temp;
+                final String maxContentRating = temp.remoteConfig.h("max_ad_content_rating");
+                // At ageMode 3 or above the rating is kept as is; otherwise only G, PG, T or MA
+                // are accepted, and any other string leaves the rating unchanged.
+                if(mainActivity.ageMode < 3)
+                {
+                    // A null string here throws, and the outer catch skips every remaining step.
+                    switch (maxContentRating)
+                    {
+                        case "G":
+                            mainActivity.maxAdContentRating = "G";
+                            break;
+                        case "PG":
+                            mainActivity.maxAdContentRating = "PG";
+                            break;
+                        case "T":
+                            mainActivity.maxAdContentRating = "T";
+                            break;
+                        case "MA":
+                            mainActivity.maxAdContentRating = "MA";
+                            break;
+                    }
+                }
+                try
+                {
+                    // The key name includes the current period, for example
+                    // "interstitial_period_60000" when the period is 60000. Only values in
+                    // 1..300000 are accepted.
+                    final long periodMillis = mainActivity.remoteConfig.g("interstitial_period_" + Long.toString(mainActivity.interstitialPeriod));
+                    if(periodMillis > 0 && periodMillis <= 300000)
+                        mainActivity.interstitialPeriod = periodMillis;
+                }
+                catch(Exception e) { }
+                if (mainActivity.remoteConfig.e("show_ad_on_exit"))
+                {
+                    mainActivity.setUpExitAd();
+                    // Calls o() only when the panel exists and neither isReady() nor m() is true.
+                    if (mainActivity.exitAdPanel != null && !mainActivity.exitAdPanel.isReady() && !mainActivity.exitAdPanel.panel.m())
+                        mainActivity.exitAdPanel.panel.o();
+                }
+                // When the flag is false, banners for children are disabled, and the banner is
+                // also hidden right away if ageMode is already 3.
+                if (!mainActivity.remoteConfig.e("show_banner_for_children"))
+                {
+                    mainActivity.disableBannerForChildren();
+                    if (mainActivity.ageMode == 3)
+                        mainActivity.hideBanner();
+                }
+                try
+                {
+                    // The long value is cast to int, so out-of-range values wrap.
+                    final int buttonMode = (int) mainActivity.remoteConfig.g("more_button_mode");
+                    mainActivity.moreButtonMode = buttonMode;
+                } catch (Exception e) {}
+                try
+                {
+                    // The value is stored even when there is no exit panel; the panel is updated
+                    // only if it exists.
+                    final int buttonInterstetialHomeWorkMode = (int) mainActivity.remoteConfig.g("home_interstitial_button_mode");
+                    mainActivity.homeInterstitialButtonMode = buttonInterstetialHomeWorkMode;
+                    if(mainActivity.exitAdPanel != null)
+                        mainActivity.exitAdPanel.panel.q(buttonInterstetialHomeWorkMode);
+                } catch (Exception e) {}
+                try
+                {
+                    final int buttonInterstetialHomeOfflineMode = (int) mainActivity.remoteConfig.g("home_interstitial_offline_mode");
+                    mainActivity.homeInterstitialOfflineMode = buttonInterstetialHomeOfflineMode;
+                    if(mainActivity.exitAdPanel != null)
+                        mainActivity.exitAdPanel.panel.r(buttonInterstetialHomeOfflineMode);
+                } catch (Exception e) {}
+                try
+                {
+                    // Stored first, then pushed to the home banner if one exists.
+                    final int buttonBannerHomeOfflineMode = (int) mainActivity.remoteConfig.g("home_banner_offline_mode");
+                    mainActivity.homeBannerOfflineMode = buttonBannerHomeOfflineMode;
+                    if(mainActivity.homeBanner != null)
+                        mainActivity.homeBanner.e0(buttonBannerHomeOfflineMode);
+                } catch (Exception e) {}
+                try
+                {
+                    final int buttonModeDirectButton = (int) mainActivity.remoteConfig.g("direct_button_mode");
+                    mainActivity.directButtonMode = buttonModeDirectButton;
+                } catch (Exception e) {}
+                try
+                {
+                    final String buttonModeDirectButtonOther = mainActivity.remoteConfig.h("more_button_other_value");
+                    mainActivity.moreButtonOtherValue = buttonModeDirectButtonOther;
+                } catch (Exception e) {}
+                // This boolean read sits outside any inner try, so an exception here skips the
+                // rest.
+                final boolean ShowMyReviewWindow = mainActivity.remoteConfig.e("show_my_review_window");
+                mainActivity.showMyReviewWindow = ShowMyReviewWindow;
+                try
+                {
+                    final int MinimumRatingReview = (int) mainActivity.remoteConfig.g("minimum_rating_for_review");
+                    mainActivity.minimumRatingForReview = MinimumRatingReview;
+                } catch (Exception e) {}
+                // Read last, so any earlier uncaught failure leaves this flag unchanged.
+                final boolean AskForReviewDuringTheGame = mainActivity.remoteConfig.e("ask_for_review_during_the_game");
+                mainActivity.askForReviewDuringTheGame = AskForReviewDuringTheGame;
+            }
+            catch(Exception e) {}
+        }
+    }
+}

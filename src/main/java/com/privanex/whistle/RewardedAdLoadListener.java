@@ -1,0 +1,45 @@
+package com.privanex.whistle;
+
+import H0.RewardedAdLoadCallback;
+
+/**
+ * Handles the result of loading the AdMob rewarded ad.
+ */
+final class RewardedAdLoadListener extends RewardedAdLoadCallback {
+
+	final MainActivity activity;
+
+	RewardedAdLoadListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void b(q0.j_2 loadErr) {
+		final MainActivity activity = this.activity;
+		activity.rewardedAd = null;
+		m0.a_2.d("rewarded admob failed to load");
+		// With preferRewardedAd set, continue the game at once; otherwise mark the reward as
+		// pending and return.
+		if (activity.preferRewardedAd) {
+			// fall through to the standard post-ad continuation
+		} else if (!activity.adsLoaded) {
+			activity.pendingRewarded = true;
+			activity.showInterstitialIfReady();
+			return;
+		} else {
+			activity.pendingRewarded = true;
+			return;
+		}
+		activity.continueAfterAd();
+	}
+
+	@Override
+	public void c(Object object) {
+		H0.a_2 ads = (H0.a_2) object;
+		m0.a_2.d("rewarded admob loaded");
+		this.activity.rewardedAd = ads;
+		// Attach the dismiss callback to each newly loaded ad.
+		ads.c(new RewardedAdDismissCallback(this));
+	}
+}

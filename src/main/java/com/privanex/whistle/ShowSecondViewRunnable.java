@@ -1,0 +1,21 @@
+package com.privanex.whistle;
+
+import android.view.View;
+
+/**
+ * Must run on the UI thread. secondOverlayView is not checked for null.
+ */
+final class ShowSecondViewRunnable implements Runnable {
+
+    final MainActivity activity;
+
+    ShowSecondViewRunnable(MainActivity pMainActivity) {
+        this.activity = pMainActivity;
+    }
+
+    @Override
+    public void run() {
+
+        activity.secondOverlayView.setVisibility(View.VISIBLE);
+    }
+}
