@@ -14,10 +14,10 @@ final class AcceptButtonListener implements i1.c_2 {
         // Ads are started only when the consent manager reports state 3; any other state leaves
         // ads off.
         if (activity.consentManager.a() == 3) {
-            activity.consentState = 1;
+            activity.consentMode = 1;
             activity.initAds();
             activity.showAds();
-            activity.logAction("I accept");
+            activity.saveConsentResult("I accept");
         }
     }
 }

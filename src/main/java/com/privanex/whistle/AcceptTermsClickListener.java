@@ -14,17 +14,17 @@ final class AcceptTermsClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int acceptedLevel = this.dialog.activity.termsAccepted;
+        int acceptedLevel = this.dialog.activity.consentMode;
         MainActivity context = this.dialog.activity;
         // Only the first acceptance, from level 0, triggers the first-accept hook; later accepts
         // just keep the level at 1.
         if (acceptedLevel == 0) {
-            context.termsAccepted = 1;
-            context.onTermsFirstAccepted();
+            context.consentMode = 1;
+            context.startDeferredInit();
         } else {
-            context.termsAccepted = 1;
+            context.consentMode = 1;
         }
-        context.saveSettings();
-        context.logEvent("I accept");
+        context.savePreferences();
+        context.saveConsentResult("I accept");
     }
 }

@@ -18,5 +18,5 @@ final class ActivityEventForwarder implements o0.a_2 {
         activity.logEvent(name, params);
     }
 
-    public final void c() { MainActivity.continueStartup(activity); }
+    public final void c() { MainActivity.hideAdsIfLoading(activity); }
 }

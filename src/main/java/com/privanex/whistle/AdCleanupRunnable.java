@@ -14,7 +14,7 @@ final class AdCleanupRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity context = this.activity;
-        context.fullScreenAd.e(context.activityContext);
-        context.adShowPending = false;
+        context.rewardedAd.e(context.self);
+        context.rewardedReady = false;
     }
 }

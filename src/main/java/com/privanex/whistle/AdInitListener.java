@@ -16,17 +16,17 @@ final class AdInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {
         MainActivity context = this.activity;
-        context.unityAdsInitialized = true;
+        context.unityInitDone = true;
         if (context.loadVideoAfterInit) {
             // Cleared before loading so only a fresh load can set it true.
-            context.unityVideoLoaded = false;
+            context.interstitialReady = false;
             UnityAds.load("video", new AdLoadListener(context));
         }
-        if (context.unityBannerPending) {
-            context.showUnityBanner();
+        if (context.unityBannerRequested) {
+            context.initUnityBanner();
         }
-        if (context.unityInterstitialPending) {
-            context.showUnityInterstitial();
+        if (context.pendingRewarded) {
+            context.loadUnityRewarded();
         }
     }
 

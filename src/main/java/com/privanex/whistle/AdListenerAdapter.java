@@ -18,16 +18,16 @@ final class AdListenerAdapter implements a0.D_2 {
     @Override
     public final void b(boolean flag) {
         MainActivity context = this.activity;
-        context.adHelper.f(context.activityContext);
+        context.appLovinAd.f(context.self);
     }
 
     @Override
     public final void c() {
         MainActivity context = this.activity;
-        context.adCounter = 0;
+        context.stepCounter = 0;
         // Continue into the game only if it was waiting and the engine exists.
-        if (context.sceneName.equals("loadingInGameScene") && context.mEngine != null) {
-            context.startInGameScene();
+        if (context.currentSceneName.equals("loadingInGameScene") && context.mEngine != null) {
+            context.restoreScene();
         }
     }
 

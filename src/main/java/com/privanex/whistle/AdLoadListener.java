@@ -15,7 +15,7 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        this.activity.unityVideoLoaded = true;
+        this.activity.interstitialReady = true;
     }
 
     @Override

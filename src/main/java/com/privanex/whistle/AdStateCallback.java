@@ -17,26 +17,26 @@ final class AdStateCallback extends A0.b_2 {
     @Override
     public final void b(q0.j_2 loadError) {
         MainActivity context = this.activity;
-        context.fullScreenAd = null;
-        boolean initialized = context.unityAdsInitialized;
+        context.rewardedAd = null;
+        boolean initialized = context.unityInitDone;
         // Three states: not started starts init, still initializing queues the load, initialized
         // loads now.
-        if (!initialized && !context.unityAdsInitializing) {
+        if (!initialized && !context.unityInitStarted) {
             context.loadVideoAfterInit = true;
             context.initUnityAds();
-        } else if (!initialized && context.unityAdsInitializing) {
+        } else if (!initialized && context.unityInitStarted) {
             context.loadVideoAfterInit = true;
         } else if (initialized) {
             // Cleared before loading so a stale true never means this load succeeded.
-            context.unityVideoLoaded = false;
+            context.interstitialReady = false;
             UnityAds.load("video", new AdLoadListener(context));
         }
-        GameScene gameScene = context.gameScene;
+        PromoScene gameScene = context.promoScene;
         if (gameScene != null) {
-            if (!gameScene.isReady()) {
+            if (!gameScene.isPromoLoaded()) {
                 // Calls o() on the game panel only when the scene is not ready and m() is false.
-                if (!context.gameScene.panel.m()) {
-                    context.gameScene.panel.o();
+                if (!context.promoScene.panel.isLoading()) {
+                    context.promoScene.panel.load();
                 }
             }
         }
@@ -46,9 +46,9 @@ final class AdStateCallback extends A0.b_2 {
     public final void c(Object obj) {
         A0.a_2 ad = (A0.a_2) obj;
         // Flag set before the hook runs, so the hook already sees an ad pending.
-        activity.adShowPending = true;
+        activity.rewardedReady = true;
         this.activity.onFullScreenAdLoaded();
-        activity.fullScreenAd = ad;
+        activity.rewardedAd = ad;
         // Registers the callbacks before the ad is shown.
         ad.c(new LoadSceneCallback(this));
     }

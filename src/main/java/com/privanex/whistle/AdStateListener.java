@@ -15,17 +15,17 @@ final class AdStateListener extends AdListener {
 
     @Override
     public void f(q0.j_2 pError) {
-        activity.adLoaded = false;
+        activity.admobReady = false;
 
         // Retries only while consentStatus is below 3.
-        if (activity.consentStatus < 3) {
-            activity.reloadAd();
+        if (activity.consentMode < 3) {
+            activity.initUnityBanner();
         }
 
-        o0.u_2 target = activity.pendingAd;
+        ingame.InGameScene target = activity.inGameScene;
         // If a pending ad exists it gets the failure; otherwise the activity falls back.
         if(target != null) {
-            target.Y();
+            target.enablePending();
         }
         else {
             activity.onAdUnavailable();
@@ -34,8 +34,8 @@ final class AdStateListener extends AdListener {
 
     @Override
     public void h() {
-        activity.adLoaded = true;
+        activity.admobReady = true;
 
-        MainActivity.onAdLoaded(activity);
+        MainActivity.hideAdsIfLoading(activity);
     }
 }

@@ -26,8 +26,8 @@ public class AlignedText extends Text {
             this.scaleFactor = 1.0F;
         }
         this.setScale(this.scaleFactor);
-        new HideOnMoveModifier(this, activity.easeCubicOut);
-        new PassThroughMoveModifier(this, activity.easeCubicOut);
+        new HideOnMoveModifier(this, activity.easing);
+        new PassThroughMoveModifier(this, activity.easing);
     }
 
     public final void setTextAligned(int mode, String text) {

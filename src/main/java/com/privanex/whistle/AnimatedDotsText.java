@@ -33,7 +33,7 @@ final class AnimatedDotsText extends AlignedText {
 			String line = "";
 			// Builds offsetY dots that follow the loading prefix.
 			for (int i = 0; i < panel.offsetY; i += 1) {
-				line = androidx.concurrent.futures.a_2.a(line, ".");
+				line = line + ".";
 			}
 			panel.actionLabel.setTextAligned(0, panel.scene.activity.getResources().getString(R.string.whistle_action_loading_prefix) + line);
 		}

@@ -14,22 +14,22 @@ public class BaseLoadingScene extends Scene{
         setBackground(new Background(1,1,1));
 		
 		//loadingLabel
-		loadingLabel = new AlignedText(activity, 240, 350, "LOADING...", activity.font);
+		loadingLabel = new AlignedText(activity, 240, 350, "LOADING...", activity.impactFont);
 		loadingLabel.setTextAligned(1, "LOADING...");
-		loadingLabel.setColor(MainActivity.hexColor("31"), MainActivity.hexColor("e1"), MainActivity.hexColor("84"));
+		loadingLabel.setColor(MainActivity.hexToFloat("31"), MainActivity.hexToFloat("e1"), MainActivity.hexToFloat("84"));
 		this.attachChild(loadingLabel);
 		loadingLabel.setZIndex(10);
 		
 		//progress background
 		progressBar = new Sprite(240-loadingLabel.getWidth()/2, loadingLabel.getY()+loadingLabel.getHeight()+20,
-				loadingLabel.getWidth(), 30, activity.pixelRegion, activity.vertexBufferObjectManager);
-		progressBar.setColor(MainActivity.hexColor("31"), MainActivity.hexColor("e1"), MainActivity.hexColor("84"));		
+				loadingLabel.getWidth(), 30, activity.rectangleRegion, activity.vertexBufferObjectManager);
+		progressBar.setColor(MainActivity.hexToFloat("31"), MainActivity.hexToFloat("e1"), MainActivity.hexToFloat("84"));		
 		this.attachChild(progressBar);
 		progressBar.setZIndex(10);
 		
 		// Fill is inset 5px on every side: label width minus 10, and 20 high.
 		progressFill = new Sprite(240-loadingLabel.getWidth()/2+5, loadingLabel.getY()+loadingLabel.getHeight()+20+5,
-				loadingLabel.getWidth()-10, 20, activity.pixelRegion, activity.vertexBufferObjectManager);
+				loadingLabel.getWidth()-10, 20, activity.rectangleRegion, activity.vertexBufferObjectManager);
 		progressFill.setColor(1, 1, 1);
 		this.attachChild(progressFill);
 		progressFill.setZIndex(11);

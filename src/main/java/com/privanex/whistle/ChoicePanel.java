@@ -41,7 +41,7 @@ public final class ChoicePanel extends Sprite {
     float baseY;
 
     public ChoicePanel(final SelectionScene pSS, final float pX, final float pY) {
-        super(pX, pY, 480, 140, pSS.activity.panelRegion, pSS.activity.vertexBufferObjectManager);
+        super(pX, pY, 480, 140, pSS.activity.rectangleRegion, pSS.activity.vertexBufferObjectManager);
 
         final MainActivity activity = pSS.activity;
 
@@ -52,29 +52,29 @@ public final class ChoicePanel extends Sprite {
         setAlpha(0.6f);
         setColor(0.0f, 0.0f, 0.0f);
 
-        background = new Sprite(379.3797f, 66.2f, 80.620316f, 58.800003f, activity.panelIconRegion, activity.vertexBufferObjectManager);
+        background = new Sprite(379.3797f, 66.2f, 80.620316f, 58.800003f, activity.videoAdRegion, activity.vertexBufferObjectManager);
         this.attachChild(background);
 
-        leftIcon = new AnimatedSprite(20.0f, 66.2f, 58.800003f, 58.800003f, activity.panelTiledRegion, activity.vertexBufferObjectManager);
+        leftIcon = new AnimatedSprite(20.0f, 66.2f, 58.800003f, 58.800003f, activity.lockVideoRegion, activity.vertexBufferObjectManager);
         this.attachChild(leftIcon);
 
         // Both icons share panelTiledRegion: tile 1 is the left icon and tile 0 the lock.
         leftIcon.setCurrentTileIndex(1);
 
 
-        lockIcon = new AnimatedSprite(210.6f, 40.6f, 58.800003f, 58.800003f, activity.panelTiledRegion, activity.vertexBufferObjectManager);
+        lockIcon = new AnimatedSprite(210.6f, 40.6f, 58.800003f, 58.800003f, activity.lockVideoRegion, activity.vertexBufferObjectManager);
         this.attachChild(lockIcon);
 
         lockIcon.setCurrentTileIndex(0);
         lockIcon.setVisible(false);
 
-        titleLabel = new AlignedText(activity, 230, 18, activity.getResources().getString(R.string.tile_title_text), activity.font);
+        titleLabel = new AlignedText(activity, 230, 18, activity.getResources().getString(R.string.tile_title_text), activity.impactFont);
         titleLabel.setScale(0.37f);
         titleLabel.setTextAligned(1, activity.getResources().getString(R.string.tile_title_text));
         attachChild(titleLabel);
         titleLabel.setZIndex(1);
 
-        subtitleLabel = new AlignedText(activity, 230, 76, activity.getResources().getString(R.string.tile_subtitle_text), activity.font);
+        subtitleLabel = new AlignedText(activity, 230, 76, activity.getResources().getString(R.string.tile_subtitle_text), activity.impactFont);
         subtitleLabel.setScale(0.37f);
         subtitleLabel.setTextAligned(1, activity.getResources().getString(R.string.tile_subtitle_text));
         attachChild(subtitleLabel);
@@ -82,7 +82,7 @@ public final class ChoicePanel extends Sprite {
 
         // Placed at y = 80 + startY = 30, so with startY at -50 the label sits above the panel's
         // vertical middle.
-        actionLabel = new AnimatedDotsText(this, 240, 80 + startY, activity.getResources().getString(R.string.action_loading), activity.font, pSS);
+        actionLabel = new AnimatedDotsText(this, 240, 80 + startY, activity.getResources().getString(R.string.action_loading), activity.impactFont, pSS);
         actionLabel.setScale(0.6f);
         actionLabel.setTextAligned(1, activity.getResources().getString(R.string.action_loading));
         attachChild(actionLabel);

@@ -16,6 +16,6 @@ final class ConfirmDialogClickListener implements android.content.DialogInterfac
 	@Override
 	public void onClick(final DialogInterface dialog, final int which) {
 		// Makes the reward UI match the current reward count.
-		this.activity.refreshRewardState();
+		this.activity.savePreferences();
 	}
 }

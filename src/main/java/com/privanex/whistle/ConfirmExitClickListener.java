@@ -18,8 +18,8 @@ final class ConfirmExitClickListener implements android.content.DialogInterface.
 		final MainActivity activity = this.activity;
 		// Flag is set before the refresh so the refresh and the continuation see the confirmed
 		// state.
-		activity.exitConfirmed = true;
-		activity.refreshRewardState();
-		MainActivity.access$3800(activity);
+		activity.feedbackShown = true;
+		activity.savePreferences();
+		activity.openUrl(activity.getString(R.string.rate_gp));
 	}
 }

@@ -24,9 +24,9 @@ final class ConsentDialogRunnable implements Runnable {
 
         // The holder is created before the dialog so the listeners can share it; its dialog is
         // filled in just before show().
-        DialogHolder dialogHolder = activity.new DialogHolder();
+        DialogHolder dialogHolder = new DialogHolder(activity);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity.dialogContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.self);
 
         builder.setTitle(R.string.addialogtitle);
 
@@ -35,13 +35,13 @@ final class ConsentDialogRunnable implements Runnable {
         ll.setOrientation(LinearLayout.VERTICAL);
         sv.addView(ll);
 
-        TextView text1 = new TextView(activity.dialogContext);
+        TextView text1 = new TextView(activity.self);
         text1.setText(R.string.addialogdescr);
         ll.addView(text1);
 
-        TextView text2 = new TextView(activity.dialogContext);
+        TextView text2 = new TextView(activity.self);
         // consentStatus 1 shows "apply"; every other value shows "notapply".
-        if(activity.consentStatus == 1)
+        if(activity.consentMode == 1)
         {
             text2.setText("\n" + activity.getResources().getString(R.string.privacyoptionstitle) + ": " + activity.getResources().getString(R.string.apply));
         }
@@ -51,7 +51,7 @@ final class ConsentDialogRunnable implements Runnable {
         }
         ll.addView(text2);
 
-        TextView buttonPP = new TextView(activity.dialogContext);
+        TextView buttonPP = new TextView(activity.self);
         SpannableString spanString = new SpannableString("\nWithdraw Consent");
         spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
         buttonPP.setText(spanString);
@@ -59,28 +59,28 @@ final class ConsentDialogRunnable implements Runnable {
 
         // Withdraw is offered only when status is 1 and Give only when it is 2. Any other status
         // shows neither link.
-        if(activity.consentStatus == 1) {
+        if(activity.consentMode == 1) {
             ll.addView(buttonPP);
         }
 
-        TextView buttonPP2 = new TextView(activity.dialogContext);
+        TextView buttonPP2 = new TextView(activity.self);
         SpannableString spanString2 = new SpannableString("\nGive Consent");
         spanString2.setSpan(new UnderlineSpan(), 0, spanString2.length(), 0);
         buttonPP2.setText(spanString2);
         buttonPP2.setOnClickListener(new RatingLaterClickListener(dialogHolder));
 
-        if(activity.consentStatus == 2) {
+        if(activity.consentMode == 2) {
             ll.addView(buttonPP2);
         }
 
-        TextView button = new TextView(activity.dialogContext);
+        TextView button = new TextView(activity.self);
         SpannableString spanString3 = new SpannableString("\nPrivacy Policy");
         spanString3.setSpan(new UnderlineSpan(), 0, spanString3.length(), 0);
         button.setText(spanString3);
         button.setOnClickListener(new OpenLinkClickListener(dialogHolder));
         ll.addView(button);
 
-        TextView button2 = new TextView(activity.dialogContext);
+        TextView button2 = new TextView(activity.self);
         SpannableString spanString4 = new SpannableString("EULA");
         spanString4.setSpan(new UnderlineSpan(), 0, spanString4.length(), 0);
         button2.setText(spanString4);
@@ -95,7 +95,7 @@ final class ConsentDialogRunnable implements Runnable {
         builder.setOnDismissListener(new DialogDismissListener(dialogHolder));
 
         // Run before the scene name changes and before the dialog appears.
-        activity.prepareForDialog();
+        activity.hideAdViews();
 
         activity.currentSceneName = "alertDialogScene";
 

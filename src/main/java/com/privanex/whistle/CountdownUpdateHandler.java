@@ -34,7 +34,7 @@ final class CountdownUpdateHandler implements IUpdateHandler {
 			if (sessionLeft < 0) {
 				pThis.activity.sessionTimer = -1.0F;
 			}
-			pThis.onTimerElapsed();
+			pThis.refreshPanels();
 		}
 	}
 }

@@ -18,15 +18,15 @@ final class DeferredStartupRunnable implements Runnable
     @Override
     public final void run()
     {
-        if (thread.activity.ageMode > 0)
+        if (thread.activity.consentMode > 0)
             thread.activity.initAds();
-        thread.activity.restoreSettings();
-        thread.activity.restoreGameState();
+        thread.activity.readPreferences();
+        thread.activity.readPreferences();
         // Runs after both restores so level progress uses the restored state.
         thread.activity.applyLevelProgress();
-        if(thread.activity.ageMode > 0 && thread.activity.ageMode < 3)
-            thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.context);
-        if(thread.activity.ageMode > 0 && thread.activity.ageMode < 3)
+        if(thread.activity.consentMode > 0 && thread.activity.consentMode < 3)
+            thread.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(thread.activity.self);
+        if(thread.activity.consentMode > 0 && thread.activity.consentMode < 3)
             thread.activity.initAnalyticsServices();
     }
 }

@@ -23,13 +23,13 @@ final class DelayedSceneStartThread extends Thread {
 			// 0.8 s before preparing ads, then 2.8 s more, so the game scene starts about 3.6 s
 			// after this thread starts.
 			Thread.sleep(800);
-			activity.prepareAds();
-			activity.lastAdRequestTime = prevTime;
+			activity.showAd();
+			activity.lastAdTime = prevTime;
 			Thread.sleep(2800);
 			// Checked again after the sleep because the player may have left the loading scene in
 			// the meantime.
-			if (activity.sceneName.equals("loadingInGameScene") && activity.mEngine != null) {
-				activity.enterGameScene();
+			if (activity.currentSceneName.equals("loadingInGameScene") && activity.mEngine != null) {
+				activity.restoreScene();
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();

@@ -18,7 +18,7 @@ final class DialogConfirmListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which)
     {
         // The value is saved before the toast so it persists even if the toast fails.
-        activity.ageMode = 2;
+        activity.consentMode = 2;
         activity.savePreferences();
         activity.showToast(activity.getResources().getString(R.string.rating_remind_later));
     }

@@ -19,8 +19,8 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
 		// Only a close without a button press, such as back or an outside tap, returns to the
 		// start scene.
 		if (!this.holder.dismissed) {
-			this.holder.activity.hideGameUi();
-			this.holder.activity.sceneName = "startScene";
+			this.holder.activity.updateAdVisibility();
+			this.holder.activity.currentSceneName = "startScene";
 		}
 	}
 }

@@ -25,7 +25,7 @@ final class DirectButtonSprite extends Sprite {
         // Only the down event is logged, so one tap produces one event even though move and up
         // also arrive here.
         if (pSceneTouchEvent.isActionDown()){
-            int directButtonMode = MainActivity.getDirectButtonMode(scene.activity);
+            int directButtonMode = scene.activity.directButtonMode;
             // Modes below -3 are not logged at all.
             if (directButtonMode >= -3) {
                 String params = "directButtonMode_=_" + Integer.toString(directButtonMode);

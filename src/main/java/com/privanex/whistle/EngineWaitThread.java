@@ -34,7 +34,7 @@ final class EngineWaitThread extends Thread
             {
                 activity.mEngine.setScene(activity.startScene);
                 activity.currentSceneName = "startScene";
-                activity.onStartSceneShown();
+                activity.updateAdVisibility();
             }
         }
         catch(InterruptedException e)

@@ -28,8 +28,8 @@ final class ErrorDialogRunnable implements Runnable {
         builder.setNegativeButton(R.string.prepare_no, new NoOpClickListener());
         // On dismiss the start scene is restored, whichever button was pressed.
         builder.setOnDismissListener(new StartSceneDismissListenerA(activity));
-        activity.pauseScene();
-        activity.sceneName = "alertDialogScene";
+        activity.hideAdViews();
+        activity.currentSceneName = "alertDialogScene";
         builder.show();
     }
 }

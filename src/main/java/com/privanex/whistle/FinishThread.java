@@ -4,9 +4,9 @@ package com.privanex.whistle;
  * Hands finishing the activity to the UI thread.
  */
 final class FinishThread extends Thread{
-	final GameScene owner;
+	final PromoScene owner;
 	
-	FinishThread(GameScene scene){
+	FinishThread(PromoScene scene){
 		this.owner = scene;
 	}
 	

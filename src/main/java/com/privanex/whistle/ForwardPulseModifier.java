@@ -20,8 +20,8 @@ final class ForwardPulseModifier extends ScaleModifier {
 		final SelectionScene scene = this.scene;
 		// Chains with the grow modifier: shrink from 1.3 to 1.1 over 0.5 s, giving a continuous
 		// pulse.
-		scene.shrinkModifier.reset(0.5F, 1.3F, 1.1F, 1.3F, 1.1F);
-		scene.pulseEntity.registerEntityModifier(scene.shrinkModifier);
+		scene.cursorScaleOut.reset(0.5F, 1.3F, 1.1F, 1.3F, 1.1F);
+		scene.cursorSprite.registerEntityModifier(scene.cursorScaleOut);
 		// The next step is registered before the superclass finish callback runs.
 		super.onModifierFinished(pItem);
 	}

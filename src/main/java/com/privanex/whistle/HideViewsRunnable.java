@@ -17,18 +17,18 @@ final class HideViewsRunnable implements Runnable {
     @Override
     public void run() {
         // Each view is checked for null because it may not have been created yet.
-        if(activity.overlayView != null)
+        if(activity.admobBanner != null)
         {
-            activity.overlayView.setVisibility(View.INVISIBLE);
+            activity.admobBanner.setVisibility(View.INVISIBLE);
         }
 
-        if(activity.secondOverlayView != null)
+        if(activity.unityBanner != null)
         {
-            activity.secondOverlayView.setVisibility(View.INVISIBLE);
+            activity.unityBanner.setVisibility(View.INVISIBLE);
         }
 
-        if(activity.layoutView != null) {
-            activity.layoutView.requestLayout();
+        if(activity.rootLayout != null) {
+            activity.rootLayout.requestLayout();
         }
     }
 }

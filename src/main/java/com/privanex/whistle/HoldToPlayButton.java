@@ -21,31 +21,31 @@ final class HoldToPlayButton extends PulseSprite {
                                                float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (pSceneTouchEvent.isActionDown()){
             // Shrink the button while it is held
-            pressed = true;
-            pressModifier.reset(animationDuration, 1.0f, pressedScale, 1.0f, pressedScale);
-            animatedEntity.registerEntityModifier(pressModifier);
+            started = true;
+            shrinkModifier.reset(relativeX, 1.0f, relativeY, 1.0f, relativeY);
+            self.registerEntityModifier(shrinkModifier);
             MainActivity a = scene.activity;
-            MediaPlayer mp = a.musicPlayer;
+            MediaPlayer mp = a.whistlePlayer;
             // Resuming requires an existing player that is flagged as playing but is paused;
             // seekTo(1) restarts it near the start.
-            if (mp != null && a.musicPlaying && !mp.isPlaying() ) {
-                a.musicPlayer.seekTo(1);
-                a.musicPlayer.start();
+            if (mp != null && a.whistleReady && !mp.isPlaying() ) {
+                a.whistlePlayer.seekTo(1);
+                a.whistlePlayer.start();
             }
             else
-                a.startLevel(scene.levelIndex+1);
+                a.playWhistle(scene.levelIndex+1);
         }
         else
-        if (pSceneTouchEvent.isActionUp() && pressed){
-            pressed = false;
-            releaseModifier.reset(animationDuration, pressedScale, 1.0f, pressedScale, 1.0f);
-            animatedEntity.registerEntityModifier(releaseModifier);
+        if (pSceneTouchEvent.isActionUp() && started){
+            started = false;
+            growModifier.reset(relativeX, relativeY, 1.0f, relativeY, 1.0f);
+            self.registerEntityModifier(growModifier);
             MainActivity a = scene.activity;
-            MediaPlayer mp = a.musicPlayer;
+            MediaPlayer mp = a.whistlePlayer;
             // Releasing pauses the music but keeps musicPlaying set, so the next press can resume
             // it.
-            if (mp != null && a.musicPlaying && mp.isPlaying()) {
-                scene.activity.musicPlayer.pause();
+            if (mp != null && a.whistleReady && mp.isPlaying()) {
+                scene.activity.whistlePlayer.pause();
             }
         }
         return true;

@@ -22,8 +22,8 @@ final class HomeButton extends Sprite {
         // Acting on press only keeps one tap from switching twice.
         if (touchEvent.isActionDown()) {
             menu.activity.mEngine.setScene(this.menu.activity.startScene);
-            this.menu.activity.sceneName = "startScene";
-            Sound sound = this.menu.activity.clickSound;
+            this.menu.activity.currentSceneName = "startScene";
+            Sound sound = this.menu.activity.keySound;
             // The sound may be null if it failed to load.
             if (sound != null) {
                 sound.play();

@@ -18,7 +18,7 @@ final class InfoDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity activity = ((ActionButtonSprite) thread.target).scene.activity;
+        MainActivity activity = ((ActionButtonSprite) thread.caller).scene.activity;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
@@ -34,10 +34,10 @@ final class InfoDialogRunnable implements Runnable {
         builder.setPositiveButton("Ok", new NoOpClickListenerB());
         // Leaving is handled by the dismiss listener, so back, outside taps and Ok all end the
         // same way.
-        builder.setOnDismissListener(activity.new StartSceneDismissListenerB());
+        builder.setOnDismissListener(new StartSceneDismissListenerB(activity));
 
         // Called before the scene name is set and before the dialog is shown.
-        activity.prepareForDialog();
+        activity.hideAdViews();
 
         activity.currentSceneName = "alertDialogScene";
 

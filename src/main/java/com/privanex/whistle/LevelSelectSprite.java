@@ -15,7 +15,7 @@ final class LevelSelectSprite extends Sprite {
 	int index;
 
 	public LevelSelectSprite(final SelectionScene pThis, final float X, final float Y, final int index) {
-		super(X, Y, 140, 140, pThis.activity.levelRegions[index], pThis.activity.vertexBufferManager);
+		super(X, Y, 140, 140, pThis.activity.whistleRegions[index], pThis.activity.vertexBufferObjectManager);
 		this.scene = pThis;
 		this.index = index;
 	}
@@ -34,16 +34,16 @@ final class LevelSelectSprite extends Sprite {
 			MainActivity activity = pThis.activity;
 			activity.getClass();
 			activity = pThis.activity;
-			activity.nextScene = "gameScene";
-			activity.prepareGame();
-			activity.hideMenu();
-			GameScene2 gameScene = activity.gameScene;
+			activity.nextSceneName = "gameScene";
+			activity.advanceScene();
+			activity.hideAdViews();
+			GameScene gameScene = activity.gameScene;
 			// levelIndex is zero-based; setLevel gets the one-based number, e.g. index 0 becomes
 			// level 1.
 			gameScene.levelIndex = index;
 			int levelNum = gameScene.levelIndex + 1;
 			activity = gameScene.activity;
-			activity.setLevel(levelNum);
+			activity.playWhistle(levelNum);
 			Entity oldBtn = gameScene.button;
 			// Detach and unregister the previous button so old ones do not pile up or keep taking
 			// touches.
@@ -52,7 +52,7 @@ final class LevelSelectSprite extends Sprite {
 				gameScene.unregisterTouchArea(gameScene.button);
 			}
 			gameScene.button = null;
-			gameScene.button = new HoldToPlayButton(gameScene, activity.levelRegions[gameScene.levelIndex]);
+			gameScene.button = new HoldToPlayButton(gameScene, activity.whistleRegions[gameScene.levelIndex]);
 			gameScene.attachChild(gameScene.button);
 			gameScene.registerTouchArea(gameScene.button);
 			// Z index 0 plus sortChildren keeps the new button in the same draw order as before.

@@ -13,24 +13,24 @@ final class LoadSceneCallback extends q0.i_2 {
 
     @Override
     public final void b() {
-        owner.activity.fullScreenAd = null;
+        owner.activity.rewardedAd = null;
         MainActivity activity = this.owner.activity;
-        activity.onAdDismissed();
+        activity.loadRewardedIfConsented();
         // Only continue into the game if loading was waiting on this ad and the engine exists.
-        if (activity.sceneName.equals("loadingInGameScene") && activity.mEngine != null) {
-            activity.startInGameScene();
+        if (activity.currentSceneName.equals("loadingInGameScene") && activity.mEngine != null) {
+            activity.restoreScene();
         }
-        activity.adCounter = 0;
+        activity.stepCounter = 0;
     }
 
     @Override
     public final void c(q0.a_2 error) {
         // A failed show also drops the ad so it is not shown again.
-        this.owner.activity.fullScreenAd = null;
+        this.owner.activity.rewardedAd = null;
     }
 
     @Override
     public final void e() {
-        this.owner.activity.adCounter = 0;
+        this.owner.activity.stepCounter = 0;
     }
 }

@@ -15,11 +15,11 @@ final class LoaderCheckRunnable implements Runnable {
 	public void run() {
 		// State 0 only when ads are allowed and adIntervalMillis has passed since the last ad;
 		// otherwise the panel shows its unlocked state.
-		if (poll.scene.activity.canShowAd()) {
+		if (poll.scene.activity.isRewardedAvailable()) {
 			long nowMs = System.currentTimeMillis();
 			SelectionScene scene = poll.scene;
 			MainActivity activity = scene.activity;
-			if (nowMs - activity.lastAdShownTime >= activity.adIntervalMillis) {
+			if (nowMs - activity.lastAdTime >= activity.adIntervalMillis) {
 				scene.panels[poll.index].setState(0);
 				return;
 			}

@@ -7,6 +7,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -14,6 +15,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
@@ -59,7 +61,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 import q0.AdRequest;
 
-public class MainActivity extends common.GameActivityBase {
+public class MainActivity extends BaseGameActivity {
 
 	public static final int INITIAL_STATE;
 
@@ -162,7 +164,7 @@ public class MainActivity extends common.GameActivityBase {
 
 	GameScene gameScene;
 
-	StartScene startScene;
+	MenuScene startScene;
 
 	PromoScene promoScene;
 
@@ -170,9 +172,9 @@ public class MainActivity extends common.GameActivityBase {
 
 	boolean paused = false;
 
-	GameLoadingScene gameLoadingScene;
+	BaseLoadingScene gameLoadingScene;
 
-	OptionsScene optionsScene;
+	SelectionScene optionsScene;
 
 	a0.B_2 appLovinAd;
 
@@ -180,7 +182,7 @@ public class MainActivity extends common.GameActivityBase {
 
 	BannerView unityBanner;
 
-	String currentSceneName = "loadingScene";
+	public String currentSceneName = "loadingScene";
 
 	SmoothCamera smoothCamera;
 
@@ -334,7 +336,7 @@ public class MainActivity extends common.GameActivityBase {
 
 	FrameLayout rootLayout;
 
-	VertexBufferObjectManager vertexBufferManager;
+	VertexBufferObjectManager vertexBufferObjectManager;
 
 	Font impactFont;
 
@@ -434,7 +436,7 @@ public class MainActivity extends common.GameActivityBase {
 	static void showConsentForm(MainActivity act) {
 
 		// The form is shown with a listener that receives its dismissal.
-		act.consentForm.a(act, new ConsentFormDismissListener(act));
+		act.consentForm.a(act, new AcceptButtonListener(act));
 
 	}
 
@@ -609,7 +611,7 @@ public class MainActivity extends common.GameActivityBase {
 
 		if (!optionsScene.activity.fingerClicked) {
 
-			optionsScene.fingerSprite.setVisible(true);
+			optionsScene.cursorSprite.setVisible(true);
 
 		}
 
@@ -959,12 +961,12 @@ public class MainActivity extends common.GameActivityBase {
 
 			rouletteRateRegion = TextureRegionFactory.extractFromTexture(rouletteRateTexture);
 
-			TextureRegionFactory.extractFromTexture(hearClipperTexture);
+			directRegion = TextureRegionFactory.extractFromTexture(hearClipperTexture);
 
 			lighterShareRegion = TextureRegionFactory
 					.extractFromTexture(lighterShareTexture);
 
-			TextureRegionFactory.extractFromTexture(magicWandTexture);
+			startRegion = TextureRegionFactory.extractFromTexture(magicWandTexture);
 
 			infoRegion = TextureRegionFactory.extractFromTexture(infoTexture);
 
@@ -1120,19 +1122,21 @@ public class MainActivity extends common.GameActivityBase {
 
 		}
 
+		resourcesLoaded = true;
+
 	}
 
 	boolean feedbackShown = false;
 
 	public final void createScenes() {
 
-		startScene = new StartScene(this);
+		startScene = new MenuScene(this);
 
-		optionsScene = new OptionsScene(this);
+		optionsScene = new SelectionScene(this);
 
 		gameScene = new GameScene(this);
 
-		gameLoadingScene = new GameLoadingScene(this);
+		gameLoadingScene = new BaseLoadingScene(this);
 
 		promoScene = new PromoScene(this);
 
@@ -1160,7 +1164,7 @@ public class MainActivity extends common.GameActivityBase {
 		promoScene.panel.setStateB(panelStateB);
 
 		inGameScene = new ingame.InGameScene(self, impactFont, rectangleRegion,
-				new InGameModifierListener(this));
+				new ActivityEventForwarder(this));
 
 		inGameScene.setMode(inGameMode);
 
@@ -1170,6 +1174,8 @@ public class MainActivity extends common.GameActivityBase {
 			inGameScene.enablePending();
 
 		}
+
+		scenesCreated = true;
 
 	}
 
@@ -1216,7 +1222,7 @@ public class MainActivity extends common.GameActivityBase {
 
 		}
 
-		MobileAdsInitListener initListener = new MobileAdsInitListener();
+		NoOpInitListener initListener = new NoOpInitListener();
 
 		x0.U0_2.d().i(this, initListener);
 
@@ -1746,7 +1752,7 @@ public class MainActivity extends common.GameActivityBase {
 
 	FirebaseAnalytics firebaseAnalytics;
 
-	com.google.firebase.remoteconfig.a_2 remoteConfig;
+	com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
 	A0.a_2 rewardedAd;
 
@@ -1758,7 +1764,7 @@ public class MainActivity extends common.GameActivityBase {
 
 			// The views are hidden on the UI thread, while the in-game panel is hidden on the
 			// calling thread.
-			runOnUiThread(new HideAdsRunnable(this));
+			runOnUiThread(new HideViewsRunnable(this));
 
 			if (inGameScene != null) {
 
@@ -1878,7 +1884,7 @@ public class MainActivity extends common.GameActivityBase {
 
 				if (!optionsScene.activity.fingerClicked) {
 
-					optionsScene.fingerSprite.setVisible(true);
+					optionsScene.cursorSprite.setVisible(true);
 
 				}
 
@@ -1996,12 +2002,241 @@ public class MainActivity extends common.GameActivityBase {
 
 		rootLayout.addView(mRenderSurfaceView, BaseGameActivity.createSurfaceViewLayoutParams());
 
-		new StartupThread(this, 0).start();
+		new BackgroundInitThread(this, 0).start();
 
 	}
 
 	boolean unityBannerRequested = false;
 
 	boolean unityInitStarted = false;
+
+	public TextureRegion directRegion;
+
+	public TextureRegion startRegion;
+
+	boolean resourcesLoaded = false;
+
+	boolean scenesCreated = false;
+
+	boolean configLoaded = false;
+
+	boolean loadVideoAfterInit = false;
+
+	boolean pendingRewarded = false;
+
+	boolean settingsChanged = false;
+
+	float sessionTimer = 0;
+
+	int moreButtonMode = 0;
+
+	int directButtonMode = 0;
+
+	String moreButtonOtherValue = "";
+
+	public final void initAds() {
+
+		initMobileAds();
+
+		loadAdmobBanner();
+
+		loadRewardedIfConsented();
+
+		loadInterstitialIfConsented();
+
+		initAppLovin();
+
+	}
+
+	/**
+	 * Goes on with the start once the consent form or the start prompt is answered: the answer is
+	 * saved first, because the deferred start reads the preferences again.
+	 */
+	public final void showAds() {
+
+		savePreferences();
+
+		startDeferredInit();
+
+	}
+
+	public final void initAnalyticsServices() {
+
+		((MyApplication) getApplication()).getTracker(TrackerName.APP_TRACKER);
+
+	}
+
+	public final void applyLevelProgress() {
+
+		if (optionsScene != null) {
+
+			optionsScene.refreshPanels();
+
+		}
+
+	}
+
+	final void downloadAds() {
+
+		startupDone = true;
+
+	}
+
+	final void loadNextSpritesheet() {
+
+		startupDone = true;
+
+	}
+
+	final void loadFacebookAds() {
+
+		consentHandled = true;
+
+	}
+
+	final void onAdUnavailable() {
+
+		optionsLoadPending = true;
+
+	}
+
+	final void onFullScreenAdLoaded() {
+
+		log.DebugLog.d("admob interstitial loaded");
+
+	}
+
+	final void onFirstRate() {
+
+		// A user who rated from the terms dialog is not asked again by the rating prompt.
+		feedbackShown = true;
+
+	}
+
+	final void prepareStartDialog() {
+
+		// The start prompt counts as this run's prompt, so the picker does not ask again.
+		feedbackAlertShown = true;
+
+	}
+
+	final void handleAdEvent(String packageName, String name) {
+
+		logEvent(name, packageName);
+
+	}
+
+	final void handleAdOpened() {
+
+		hideAdViews();
+
+	}
+
+	final String getMoreButtonMode() {
+
+		return Integer.toString(moreButtonMode);
+
+	}
+
+	final void swapScalarPrefsValue0() {
+
+		volumeLevel = volumeLevel == 0 ? 1 : 0;
+
+	}
+
+	final void applySettings() {
+
+		if (settingsChanged && whistlePlayer != null) {
+
+			whistlePlayer.setVolume(volumeLevel, volumeLevel);
+
+			settingsChanged = false;
+
+		}
+
+	}
+
+	public final void openUrl(String url) {
+
+		try {
+
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+
+		} catch (Exception e) {
+
+		}
+
+	}
+
+	final int openSimilarApp(int index) {
+
+		openUrl(promo.PromoPanel.STORE_URL + promo.PromoPanel.PACKAGES[index]);
+
+		return directButtonMode;
+
+	}
+
+	final int onDirectButtonATouched() {
+
+		return openSimilarApp(0);
+
+	}
+
+	final int onDirectButtonBTouched() {
+
+		return openSimilarApp(1);
+
+	}
+
+	final int onDirectButtonCTouched() {
+
+		return openSimilarApp(2);
+
+	}
+
+	final int onDirectButtonDTouched() {
+
+		return openSimilarApp(3);
+
+	}
+
+	final int onDirectButtonETouched() {
+
+		return openSimilarApp(4);
+
+	}
+
+	final int onDirectButtonFTouched() {
+
+		return openSimilarApp(5);
+
+	}
+
+	final int onDirectButtonGTouched() {
+
+		return openSimilarApp(6);
+
+	}
+
+	final int onDirectButtonHTouched() {
+
+		return openSimilarApp(7);
+
+	}
+
+	final void showToast(final String text) {
+
+		runOnUiThread(new Runnable() {
+
+			@Override
+			public void run() {
+
+				Toast.makeText(self, text, Toast.LENGTH_LONG).show();
+
+			}
+
+		});
+
+	}
 
 }

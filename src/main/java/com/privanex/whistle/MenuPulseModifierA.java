@@ -15,14 +15,14 @@ final class MenuPulseModifierA extends ScaleModifier {
         super(0.0f, 0.0f, 0.0f);
         this.scene = scene;
     }
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
         scene.playModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
         scene.playLabel.registerEntityModifier(scene.playModifier);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

@@ -15,14 +15,14 @@ final class MenuPulseModifierB extends ScaleModifier {
         this.scene = scene;
     }
 
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
         scene.titleModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
         scene.playLabel.registerEntityModifier(scene.titleModifier);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

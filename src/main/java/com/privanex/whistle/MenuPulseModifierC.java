@@ -15,14 +15,14 @@ final class MenuPulseModifierC extends ScaleModifier {
         super(0.0f, 0.0f, 0.0f);
         this.scene = scene;
     }
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
-        scene.moreGamesSecondModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
-        scene.moreGamesLabel.registerEntityModifier(scene.moreGamesSecondModifier);
+        scene.pulseModifierD.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+        scene.moreGamesLabel.registerEntityModifier(scene.pulseModifierD);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

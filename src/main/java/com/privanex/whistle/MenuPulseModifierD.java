@@ -16,14 +16,14 @@ final class MenuPulseModifierD extends ScaleModifier {
         this.scene = scene;
     }
 
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
         scene.moreGamesModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
         scene.moreGamesLabel.registerEntityModifier(scene.moreGamesModifier);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

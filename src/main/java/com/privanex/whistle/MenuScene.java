@@ -13,7 +13,7 @@ public final class MenuScene extends Scene{
 
 	public MenuScene(final MainActivity activity){
 		this.activity = activity;
-		background = new FullScreenSprite(this, activity.backgroundRegion, activity.vertexBufferObjectManager);
+		background = new FullScreenSprite(this, activity.rectangleRegion, activity.vertexBufferObjectManager);
 		
 		logoY = 160.0f;
 
@@ -21,9 +21,9 @@ public final class MenuScene extends Scene{
 		
 		//title
 		titleLabel = new AlignedText(activity, 240, logoY, "WHISTLE",
-				activity.font);
+				activity.impactFont);
 		titleLabel.setTextAligned(1, "WHISTLE");
-		titleLabel.setColor(MainActivity.hexColor("4e"), MainActivity.hexColor("75"), MainActivity.hexColor("c4"));
+		titleLabel.setColor(MainActivity.hexToFloat("4e"), MainActivity.hexToFloat("75"), MainActivity.hexToFloat("c4"));
 		this.attachChild(titleLabel);
 		titleLabel.setSkewCenter(titleLabel.getWidth() / 2,
 				titleLabel.getHeight() / 2);
@@ -31,9 +31,9 @@ public final class MenuScene extends Scene{
 
 		// Play button
 		playLabel = new PlayButton(this,
-				activity.font);
+				activity.impactFont);
 		playLabel.setTextAligned(1, "PLAY");
-		playLabel.setColor(MainActivity.hexColor("31"), MainActivity.hexColor("e1"), MainActivity.hexColor("84"));
+		playLabel.setColor(MainActivity.hexToFloat("31"), MainActivity.hexToFloat("e1"), MainActivity.hexToFloat("84"));
 		this.attachChild(playLabel);
 		playLabel.setSkewCenter(playLabel.getWidth() / 2,
 				playLabel.getHeight() / 2);
@@ -42,11 +42,11 @@ public final class MenuScene extends Scene{
 
 		// more games
 		moreGamesLabel = new MoreGamesButton(
-				this, activity.font);
+				this, activity.impactFont);
 		moreGamesLabel.setTextAligned(1,
 				"MORE GAMES");
 		moreGamesLabel
-				.setColor(MainActivity.hexColor("e8"), MainActivity.hexColor("a7"), MainActivity.hexColor("53"));
+				.setColor(MainActivity.hexToFloat("e8"), MainActivity.hexToFloat("a7"), MainActivity.hexToFloat("53"));
 		this.attachChild(moreGamesLabel);
 		moreGamesLabel.setZIndex(10);
 		registerTouchArea(moreGamesLabel);
@@ -56,9 +56,9 @@ public final class MenuScene extends Scene{
 		
 		// Placed from moreGamesLabel's size, but never attached, so it is not drawn.
 		adLabel = new AlignedText(activity, moreGamesLabel.getWidth(), -moreGamesLabel.getHeight() / 2 + 5, "(Ad)",
-				activity.font);
+				activity.impactFont);
 		adLabel.setTextAligned(1, "(Ad)");
-		adLabel.setColor(MainActivity.hexColor("e8"), MainActivity.hexColor("a7"), MainActivity.hexColor("53"));
+		adLabel.setColor(MainActivity.hexToFloat("e8"), MainActivity.hexToFloat("a7"), MainActivity.hexToFloat("53"));
 		adLabel.setZIndex(10);
 		adLabel.setScale(0.25f);
 		adLabel.setSkewCenter(adLabel.getWidth() / 2,
@@ -78,7 +78,7 @@ public final class MenuScene extends Scene{
 		pulseModifierD = new MenuPulseModifierD(this);
 		
 		//facebook button
-		facebookButton = new FacebookButton(this, activity.facebookRegion, activity.vertexBufferObjectManager);
+		facebookButton = new FacebookButton(this, activity.fbLogoRegion, activity.vertexBufferObjectManager);
 		facebookButton.setSize(50, 50);
 		facebookButton.setPosition(79, 640);
 		facebookButton.setZIndex(3);
@@ -99,7 +99,7 @@ public final class MenuScene extends Scene{
 		instagramButton.setZIndex(10);
 		
 		//actionSprite
-		actionSprite = new ActionSprite(this, activity.actionRegion, activity.vertexBufferObjectManager);
+		actionSprite = new ActionSprite(this, activity.lighterShareRegion, activity.vertexBufferObjectManager);
 		actionSprite.setSize(50, 50);
 		actionSprite.setPosition(instagramButton.getX() + 55, 640);
 		
@@ -108,7 +108,7 @@ public final class MenuScene extends Scene{
 		actionSprite.setZIndex(10);
 		
 		//rateSprite
-		rateSprite = new RateButtonSprite(this, activity.rateRegion, activity.vertexBufferObjectManager);
+		rateSprite = new RateButtonSprite(this, activity.rouletteRateRegion, activity.vertexBufferObjectManager);
 		rateSprite.setSize(50, 50);
 		rateSprite.setPosition(actionSprite.getX() + 55, 640);
 		
@@ -126,16 +126,16 @@ public final class MenuScene extends Scene{
 		startButton.setZIndex(10);
 		
 		// Starts 55px right of the start button, at x = 354.
-		actionButton = new ActionButtonSprite(this, startButton.getX() + 55, activity.actionButtonRegion, activity.vertexBufferObjectManager);
+		actionButton = new ActionButtonSprite(this, startButton.getX() + 55, activity.infoRegion, activity.vertexBufferObjectManager);
 		actionButton.setZIndex(4);
 		attachChild(actionButton);
 		registerTouchArea(actionButton);
 		
 		//similar apps label
 		similarAppsLabel = new AlignedText(activity, 240, 698, "Similar apps on Google Play (ads):",
-				activity.font);
+				activity.impactFont);
 		similarAppsLabel.setTextAligned(1, "Similar apps on Google Play (ads):");
-		similarAppsLabel.setColor(MainActivity.hexColor("00"), MainActivity.hexColor("ba"), MainActivity.hexColor("ff"));
+		similarAppsLabel.setColor(MainActivity.hexToFloat("00"), MainActivity.hexToFloat("ba"), MainActivity.hexToFloat("ff"));
 		this.attachChild(similarAppsLabel);
 		similarAppsLabel.setSkewCenter(similarAppsLabel.getWidth() / 2,
 				similarAppsLabel.getHeight() / 2);
@@ -143,7 +143,7 @@ public final class MenuScene extends Scene{
 		similarAppsLabel.setZIndex(10);
 		
 		//directSpriteA
-		directSpriteA = new DirectButtonSpriteA(this, activity.directRegionA, activity.vertexBufferObjectManager);
+		directSpriteA = new DirectButtonSpriteA(this, activity.birthdayCakeRegion, activity.vertexBufferObjectManager);
 		directSpriteA.setSize(48, 48);
 		directSpriteA.setPosition(5, 745);
 		
@@ -154,7 +154,7 @@ public final class MenuScene extends Scene{
 				directSpriteA.getHeight() / 2);
 		
 		//directSpriteB
-		directSpriteB = new DirectButtonSpriteB(this, activity.directRegionB, activity.vertexBufferObjectManager);
+		directSpriteB = new DirectButtonSpriteB(this, activity.pinwheelRegion, activity.vertexBufferObjectManager);
 		directSpriteB.setSize(48, 48);
 		directSpriteB.setPosition(directSpriteA.getX() + 53, 745);
 		
@@ -165,7 +165,7 @@ public final class MenuScene extends Scene{
 				directSpriteB.getHeight() / 2);
 		
 		//directSpriteC
-		directSpriteC = new DirectButtonSpriteC(this, activity.directRegionC, activity.vertexBufferObjectManager);
+		directSpriteC = new DirectButtonSpriteC(this, activity.rouletteRateAltRegion, activity.vertexBufferObjectManager);
 		directSpriteC.setSize(48, 48);
 		directSpriteC.setPosition(directSpriteB.getX() + 53, 745);
 		
@@ -176,7 +176,7 @@ public final class MenuScene extends Scene{
 				directSpriteC.getHeight() / 2);
 		
 		//directSpriteD
-		directSpriteD = new DirectButtonSpriteD(this, activity.directRegionD, activity.vertexBufferObjectManager);
+		directSpriteD = new DirectButtonSpriteD(this, activity.sirenRegion, activity.vertexBufferObjectManager);
 		directSpriteD.setSize(48, 48);
 		directSpriteD.setPosition(directSpriteC.getX() + 53, 745);
 		
@@ -187,7 +187,7 @@ public final class MenuScene extends Scene{
 				directSpriteD.getHeight() / 2);
 		
 		//directSpriteE
-		directSpriteE = new DirectButtonSpriteE(this, activity.directRegionE, activity.vertexBufferObjectManager);
+		directSpriteE = new DirectButtonSpriteE(this, activity.pistolRegion, activity.vertexBufferObjectManager);
 		directSpriteE.setSize(48, 48);
 		directSpriteE.setPosition(directSpriteD.getX() + 53, 745);
 		
@@ -198,7 +198,7 @@ public final class MenuScene extends Scene{
 				directSpriteE.getHeight() / 2);
 		
 		//directSpriteF
-		directSpriteF = new DirectButtonSpriteF(this, activity.directRegionF, activity.vertexBufferObjectManager);
+		directSpriteF = new DirectButtonSpriteF(this, activity.hearClipperRegion, activity.vertexBufferObjectManager);
 		directSpriteF.setSize(48, 48);
 		directSpriteF.setPosition(directSpriteE.getX() + 53, 745);
 		
@@ -209,7 +209,7 @@ public final class MenuScene extends Scene{
 				directSpriteF.getHeight() / 2);
 
 		//directSpriteG
-		directSpriteG = new DirectButtonSpriteG(this, activity.directRegionG, activity.vertexBufferObjectManager);
+		directSpriteG = new DirectButtonSpriteG(this, activity.lighterShareAltRegion, activity.vertexBufferObjectManager);
 		directSpriteG.setSize(48, 48);
 		directSpriteG.setPosition(directSpriteF.getX() + 53, 745);
 		
@@ -220,7 +220,7 @@ public final class MenuScene extends Scene{
 				directSpriteG.getHeight() / 2);
 		
 		//directSpriteH
-		directSpriteH = new DirectButtonSpriteH(this, activity.directRegionH, activity.vertexBufferObjectManager);
+		directSpriteH = new DirectButtonSpriteH(this, activity.magicWandRegion, activity.vertexBufferObjectManager);
 		directSpriteH.setSize(48, 48);
 		directSpriteH.setPosition(directSpriteG.getX() + 53, 745);
 		

@@ -13,8 +13,8 @@ final class MusicPreparedListener implements MediaPlayer.OnPreparedListener{
 	public final void onPrepared(final MediaPlayer arg0) {
 		try {
 			// Marked prepared before setLooping so an exception there still leaves the flag set.
-			activity.musicPrepared = true;
-			activity.musicPlayer.setLooping(true);
+			activity.whistleReady = true;
+			activity.whistlePlayer.setLooping(true);
 		}
 		catch (final Exception e) {
 		}

@@ -26,20 +26,20 @@ final class NextButton extends Sprite {
                 // running twice.
                 menu.tileLayer.unregisterEntityModifier(menu.slideModifier);
                 // Target X is -index*480; for example index 2 slides to -960.
-                menu.slideModifier.reset(menu.highlightAlpha, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
+                menu.slideModifier.reset(menu.alpha, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
                 menu.tileLayer.registerEntityModifier(menu.slideModifier);
                 menu.refreshSelection();
             }
-            Sound sound = menu.activity.clickSound;
+            Sound sound = menu.activity.keySound;
             if (sound != null) {
                 sound.play();
             }
             // The first tap on next while the hint cursor shows hides it and saves that, once.
             if (menu.cursorSprite.isVisible()) {
-                if (!menu.activity.hintDismissed) {
+                if (!menu.activity.fingerClicked) {
                     menu.cursorSprite.setVisible(false);
-                    menu.activity.markHintDismissed();
-                    menu.activity.saveSettings();
+                    menu.activity.fingerClicked = true;
+                    menu.activity.savePreferences();
                 }
             }
         }

@@ -13,17 +13,17 @@ final class OptionsListener implements options.OptionSelectedListener{
 		// only returns to the options scene.
 		final MainActivity act = activity;
 		if (choice == 0) {
-			act.choiceMade = true;
-			act.saveSettings();
+			act.feedbackShown = true;
+			act.savePreferences();
 		}
 		else if (choice == 1) {
-			act.choiceMade = true;
-			act.saveSettings();
+			act.feedbackShown = true;
+			act.savePreferences();
 		}
 		else if (choice == 2){
-			act.saveSettings();
+			act.savePreferences();
 		}
-		act.showOptionsScene();
-		act.currentScene = "optionsScene";
+		act.openOptionsScene();
+		act.currentSceneName = "optionsScene";
 	}
 }

@@ -21,9 +21,9 @@ final class PlayButton extends AlignedText {
         // before loading, and loading must come before showing.
         if (pSceneTouchEvent.isActionDown()){
             MainActivity a = scene.activity;
-            a.pendingScene = "optionsScene";
-            a.loadPendingScene();
-            a.showScene();
+            a.nextSceneName = "optionsScene";
+            a.hideAdViews();
+            a.advanceScene();
         }
         return true;
     }

@@ -13,14 +13,14 @@ final class RateNowListener implements View.OnClickListener{
 	public final void onClick(View view) {
 		// onFirstRate() fires only on the first rate from state 0; rateState is set to 2 in both
 		// branches.
-		if (dialog.activity.rateState == 0){
-			dialog.activity.rateState = 2;
+		if (dialog.activity.alertState == 0){
+			dialog.activity.alertState = 2;
 			dialog.activity.onFirstRate();
 		}
 		else{
-			dialog.activity.rateState = 2;
+			dialog.activity.alertState = 2;
 		}
-		dialog.activity.saveSettings();
+		dialog.activity.savePreferences();
 		dialog.activity.openUrl(dialog.activity.getResources().getString(R.string.rate_gp));  
 		dialog.dialog.dismiss();
 	}

@@ -26,7 +26,7 @@ final class RectangleAssetOpener implements IInputStreamOpener, i1.e_2 {
     public void a() {
         // All three conditions must hold for the form path; if any one fails, ads are downloaded
         // straight away.
-        if(activity.consentInformation.b() && activity.consentInformation.a() == 2 && activity.consentStatus == 0)
+        if(activity.consentManager.b() && activity.consentManager.a() == 2 && activity.consentMode == 0)
         {
                     final PistolAssetOpener pistolAssetOpener = new PistolAssetOpener(activity);
                     final BirthdayCakeAssetOpener birthdayCakeAssetOpener = new BirthdayCakeAssetOpener(activity);

@@ -13,6 +13,6 @@ final class RelayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.layoutView.requestLayout();
+        activity.rootLayout.requestLayout();
     }
 }

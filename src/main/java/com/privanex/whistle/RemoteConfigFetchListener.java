@@ -15,6 +15,8 @@ final class RemoteConfigFetchListener implements h1.d_2
     @Override
     public final void b(final h1.i_2 task)
     {
+        // The fetch has completed, so the startup no longer waits for it.
+        thread.activity.configLoaded = true;
         // A failed fetch leaves every setting unchanged.
         if(task.m())
         {
@@ -26,22 +28,22 @@ final class RemoteConfigFetchListener implements h1.d_2
                 final String maxContentRating = temp.remoteConfig.h("max_ad_content_rating");
                 // At ageMode 3 or above the rating is kept as is; otherwise only G, PG, T or MA
                 // are accepted, and any other string leaves the rating unchanged.
-                if(mainActivity.ageMode < 3)
+                if(mainActivity.consentMode < 3)
                 {
                     // A null string here throws, and the outer catch skips every remaining step.
                     switch (maxContentRating)
                     {
                         case "G":
-                            mainActivity.maxAdContentRating = "G";
+                            mainActivity.maxContentRating = "G";
                             break;
                         case "PG":
-                            mainActivity.maxAdContentRating = "PG";
+                            mainActivity.maxContentRating = "PG";
                             break;
                         case "T":
-                            mainActivity.maxAdContentRating = "T";
+                            mainActivity.maxContentRating = "T";
                             break;
                         case "MA":
-                            mainActivity.maxAdContentRating = "MA";
+                            mainActivity.maxContentRating = "MA";
                             break;
                     }
                 }
@@ -50,25 +52,25 @@ final class RemoteConfigFetchListener implements h1.d_2
                     // The key name includes the current period, for example
                     // "interstitial_period_60000" when the period is 60000. Only values in
                     // 1..300000 are accepted.
-                    final long periodMillis = mainActivity.remoteConfig.g("interstitial_period_" + Long.toString(mainActivity.interstitialPeriod));
+                    final long periodMillis = mainActivity.remoteConfig.g("interstitial_period_" + Long.toString(mainActivity.adIntervalMillis));
                     if(periodMillis > 0 && periodMillis <= 300000)
-                        mainActivity.interstitialPeriod = periodMillis;
+                        mainActivity.adIntervalMillis = periodMillis;
                 }
                 catch(Exception e) { }
                 if (mainActivity.remoteConfig.e("show_ad_on_exit"))
                 {
-                    mainActivity.setUpExitAd();
+                    mainActivity.promoAvailable = true;
                     // Calls o() only when the panel exists and neither isReady() nor m() is true.
-                    if (mainActivity.exitAdPanel != null && !mainActivity.exitAdPanel.isReady() && !mainActivity.exitAdPanel.panel.m())
-                        mainActivity.exitAdPanel.panel.o();
+                    if (mainActivity.promoScene != null && !mainActivity.promoScene.isPromoLoaded() && !mainActivity.promoScene.panel.isLoading())
+                        mainActivity.promoScene.panel.load();
                 }
                 // When the flag is false, banners for children are disabled, and the banner is
                 // also hidden right away if ageMode is already 3.
                 if (!mainActivity.remoteConfig.e("show_banner_for_children"))
                 {
-                    mainActivity.disableBannerForChildren();
-                    if (mainActivity.ageMode == 3)
-                        mainActivity.hideBanner();
+                    mainActivity.adsAllowedForMinor = false;
+                    if (mainActivity.consentMode == 3)
+                        mainActivity.hideAdViews();
                 }
                 try
                 {
@@ -81,24 +83,24 @@ final class RemoteConfigFetchListener implements h1.d_2
                     // The value is stored even when there is no exit panel; the panel is updated
                     // only if it exists.
                     final int buttonInterstetialHomeWorkMode = (int) mainActivity.remoteConfig.g("home_interstitial_button_mode");
-                    mainActivity.homeInterstitialButtonMode = buttonInterstetialHomeWorkMode;
-                    if(mainActivity.exitAdPanel != null)
-                        mainActivity.exitAdPanel.panel.q(buttonInterstetialHomeWorkMode);
+                    mainActivity.panelStateA = buttonInterstetialHomeWorkMode;
+                    if(mainActivity.promoScene != null)
+                        mainActivity.promoScene.panel.setStateA(buttonInterstetialHomeWorkMode);
                 } catch (Exception e) {}
                 try
                 {
                     final int buttonInterstetialHomeOfflineMode = (int) mainActivity.remoteConfig.g("home_interstitial_offline_mode");
-                    mainActivity.homeInterstitialOfflineMode = buttonInterstetialHomeOfflineMode;
-                    if(mainActivity.exitAdPanel != null)
-                        mainActivity.exitAdPanel.panel.r(buttonInterstetialHomeOfflineMode);
+                    mainActivity.panelStateB = buttonInterstetialHomeOfflineMode;
+                    if(mainActivity.promoScene != null)
+                        mainActivity.promoScene.panel.setStateB(buttonInterstetialHomeOfflineMode);
                 } catch (Exception e) {}
                 try
                 {
                     // Stored first, then pushed to the home banner if one exists.
                     final int buttonBannerHomeOfflineMode = (int) mainActivity.remoteConfig.g("home_banner_offline_mode");
-                    mainActivity.homeBannerOfflineMode = buttonBannerHomeOfflineMode;
-                    if(mainActivity.homeBanner != null)
-                        mainActivity.homeBanner.e0(buttonBannerHomeOfflineMode);
+                    mainActivity.inGameMode = buttonBannerHomeOfflineMode;
+                    if(mainActivity.inGameScene != null)
+                        mainActivity.inGameScene.setMode(buttonBannerHomeOfflineMode);
                 } catch (Exception e) {}
                 try
                 {
@@ -113,15 +115,15 @@ final class RemoteConfigFetchListener implements h1.d_2
                 // This boolean read sits outside any inner try, so an exception here skips the
                 // rest.
                 final boolean ShowMyReviewWindow = mainActivity.remoteConfig.e("show_my_review_window");
-                mainActivity.showMyReviewWindow = ShowMyReviewWindow;
+                mainActivity.feedbackEnabled = ShowMyReviewWindow;
                 try
                 {
                     final int MinimumRatingReview = (int) mainActivity.remoteConfig.g("minimum_rating_for_review");
-                    mainActivity.minimumRatingForReview = MinimumRatingReview;
+                    mainActivity.alertThreshold = MinimumRatingReview;
                 } catch (Exception e) {}
                 // Read last, so any earlier uncaught failure leaves this flag unchanged.
                 final boolean AskForReviewDuringTheGame = mainActivity.remoteConfig.e("ask_for_review_during_the_game");
-                mainActivity.askForReviewDuringTheGame = AskForReviewDuringTheGame;
+                mainActivity.alertEnabled = AskForReviewDuringTheGame;
             }
             catch(Exception e) {}
         }

@@ -23,18 +23,18 @@ final class RemoteConfigLoader extends Thread {
             // defaults, so their values at the moment this thread runs are what apply until a
             // fetch completes.
             defaults.put("max_ad_content_rating", "G");
-            defaults.put("interstitial_period", activity.interstitialPeriod);
+            defaults.put("interstitial_period", activity.adIntervalMillis);
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
             defaults.put("more_button_mode", activity.moreButtonMode);
-            defaults.put("home_interstitial_button_mode", activity.homeInterstitialButtonMode);
-            defaults.put("home_interstitial_offline_mode", activity.homeInterstitialOfflineMode);
-            defaults.put("home_banner_offline_mode", activity.homeBannerOfflineMode);
+            defaults.put("home_interstitial_button_mode", activity.panelStateA);
+            defaults.put("home_interstitial_offline_mode", activity.panelStateB);
+            defaults.put("home_banner_offline_mode", activity.inGameMode);
             defaults.put("direct_button_mode", activity.directButtonMode);
             defaults.put("more_button_other_value", activity.moreButtonOtherValue);
-            defaults.put("show_my_review_window", activity.showMyReviewWindow);
-            defaults.put("minimum_rating_for_review", activity.minimumRatingForReview);
-            defaults.put("ask_for_review_during_the_game", activity.askForReviewDuringTheGame);
+            defaults.put("show_my_review_window", activity.feedbackEnabled);
+            defaults.put("minimum_rating_for_review", activity.alertThreshold);
+            defaults.put("ask_for_review_during_the_game", activity.alertEnabled);
             activity.remoteConfig.i(defaults);
             activity.remoteConfig.d().b(new RemoteConfigFetchListener(this));
         } catch (Exception e) {

@@ -20,8 +20,8 @@ final class ReversePulseModifier extends ScaleModifier {
 		final SelectionScene scene = this.scene;
 		// Chains with the shrink modifier: grow from 1.1 to 1.3 over 0.5 s, giving a continuous
 		// pulse.
-		scene.growModifier.reset(0.5F, 1.1F, 1.3F, 1.1F, 1.3F);
-		scene.pulseEntity.registerEntityModifier(scene.growModifier);
+		scene.cursorScaleIn.reset(0.5F, 1.1F, 1.3F, 1.1F, 1.3F);
+		scene.cursorSprite.registerEntityModifier(scene.cursorScaleIn);
 		super.onModifierFinished(pItem);
 	}
 

@@ -16,10 +16,10 @@ final class RewardAdCheckTask implements Runnable {
 		final RewardAdCheckThread thread = owner;
 		// Same two conditions as the panel check: ads allowed and adIntervalMillis passed since
 		// the last ad.
-		if (thread.owner.scene.activity.canShowAd()) {
+		if (thread.owner.scene.activity.isRewardedAvailable()) {
 			long nowMs = System.currentTimeMillis();
 			MainActivity activity = thread.owner.scene.activity;
-			if (nowMs - activity.lastAdShownTime >= activity.adIntervalMillis) {
+			if (nowMs - activity.lastAdTime >= activity.adIntervalMillis) {
 				activity = thread.owner.scene.activity;
 				activity.getClass();
 				new RewardedAdShowThread(activity).start();

@@ -16,7 +16,7 @@ final class RewardAdCheckThread extends Thread {
 	public void run() {
 		try {
 			// Posts the check to the UI thread, since the ad state is read and shown from there.
-			owner.scene.activity.hostActivity.runOnUiThread(new RewardAdCheckTask(this));
+			owner.scene.activity.self.runOnUiThread(new RewardAdCheckTask(this));
 			Thread.sleep(10);
 		} catch (InterruptedException e) {
 			e.printStackTrace();

@@ -15,7 +15,7 @@ final class RewardCountListener implements q0.k_2 {
 	public void d() {
 		final MainActivity activity = owner.owner.activity;
 		// Credited only when the reward callback fires, not merely when the ad is shown.
-		activity.rewardCount++;
-		activity.refreshRewardState();
+		activity.blockLevelUnlocked++;
+		activity.savePreferences();
 	}
 }

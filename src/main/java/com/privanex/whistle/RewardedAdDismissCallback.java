@@ -19,7 +19,7 @@ final class RewardedAdDismissCallback extends q0.i_2 {
 	@Override
 	public void c(q0.a_2 arg0) {
 		// Drop the ad reference so a stale ad is not shown again.
-		owner.activity.rewardedAd = null;
+		owner.activity.interstitialAd = null;
 	}
 
 	/**
@@ -29,9 +29,9 @@ final class RewardedAdDismissCallback extends q0.i_2 {
 	@Override
 	public void b() {
 		final MainActivity activity = owner.activity;
-		activity.rewardedAd = null;
-		activity.resetAdState();
-		activity.lastAdShownTime = System.currentTimeMillis();
-		activity.adManager.b();
+		activity.interstitialAd = null;
+		activity.loadInterstitialIfConsented();
+		activity.lastAdTime = System.currentTimeMillis();
+		activity.applyLevelProgress();
 	}
 }

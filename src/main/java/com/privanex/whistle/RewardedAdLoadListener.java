@@ -17,28 +17,28 @@ final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 	@Override
 	public void b(q0.j_2 loadErr) {
 		final MainActivity activity = this.activity;
-		activity.rewardedAd = null;
-		m0.a_2.d("rewarded admob failed to load");
+		activity.interstitialAd = null;
+		log.DebugLog.d("rewarded admob failed to load");
 		// With preferRewardedAd set, continue the game at once; otherwise mark the reward as
 		// pending and return.
-		if (activity.preferRewardedAd) {
+		if (activity.unityInitDone) {
 			// fall through to the standard post-ad continuation
-		} else if (!activity.adsLoaded) {
+		} else if (!activity.unityInitStarted) {
 			activity.pendingRewarded = true;
-			activity.showInterstitialIfReady();
+			activity.initUnityAds();
 			return;
 		} else {
 			activity.pendingRewarded = true;
 			return;
 		}
-		activity.continueAfterAd();
+		activity.loadUnityRewarded();
 	}
 
 	@Override
 	public void c(Object object) {
 		H0.a_2 ads = (H0.a_2) object;
-		m0.a_2.d("rewarded admob loaded");
-		this.activity.rewardedAd = ads;
+		log.DebugLog.d("rewarded admob loaded");
+		this.activity.interstitialAd = ads;
 		// Attach the dismiss callback to each newly loaded ad.
 		ads.c(new RewardedAdDismissCallback(this));
 	}

@@ -1,8 +1,8 @@
 package com.privanex.whistle;
 
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Handles the show events of the Unity rewarded video fallback.
@@ -20,27 +20,27 @@ final class RewardedVideoShowListener implements IUnityAdsShowListener {
 	}
 
 	@Override
-	public void onUnityAdsShowComplete(final String placementId, final UnityAds$UnityAdsShowCompletionState state) {
+	public void onUnityAdsShowComplete(final String placementId, final UnityAds.UnityAdsShowCompletionState state) {
 		// The reward is given only on COMPLETED; a skipped ad still records the show time and
 		// continues the game.
-		if (state.equals(UnityAds$UnityAdsShowCompletionState.COMPLETED)) {
-			this.activity.rewardCount += 1;
-			this.activity.refreshRewardState();
+		if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
+			this.activity.blockLevelUnlocked += 1;
+			this.activity.savePreferences();
 		}
 		final MainActivity activity = this.activity;
-		activity.lastAdShownTime = System.currentTimeMillis();
-		activity.adManager.b();
-		activity.continueAfterAd();
+		activity.lastAdTime = System.currentTimeMillis();
+		activity.applyLevelProgress();
+		activity.loadUnityRewarded();
 	}
 
 	@Override
-	public void onUnityAdsShowFailure(final String placementId, final UnityAds$UnityAdsShowError err, final String msg) {
-		m0.a_2.d("show unity onUnityAdsShowFailure");
-		m0.a_2.d(err.toString());
+	public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError err, final String msg) {
+		log.DebugLog.d("show unity onUnityAdsShowFailure");
+		log.DebugLog.d(err.toString());
 	}
 
 	@Override
 	public void onUnityAdsShowStart(final String placementId) {
-		m0.a_2.d("show unity onUnityAdsShowStart");
+		log.DebugLog.d("show unity onUnityAdsShowStart");
 	}
 }

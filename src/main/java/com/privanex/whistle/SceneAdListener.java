@@ -4,9 +4,9 @@ package com.privanex.whistle;
  * Forwards promo panel callbacks to the activity and event log.
  */
 final class SceneAdListener implements promo.PromoListener {
-	final GameScene scene;
+	final PromoScene scene;
 	
-	SceneAdListener(GameScene scene){
+	SceneAdListener(PromoScene scene){
 		this.scene = scene;
 	}
 
@@ -14,13 +14,13 @@ final class SceneAdListener implements promo.PromoListener {
 	public final void onAdReceived(String packageName, String pName) {
 		scene.activity.handleAdEvent(packageName, pName);
 		// Logs the package name and pName joined with no separator.
-		logging.EventLog.log(packageName.concat(pName));
+		log.DebugLog.d(packageName.concat(pName));
 	}
 
 	@Override
 	public final void onAdFailed(String packageName, String pName) {
 		scene.activity.handleAdEvent(packageName, pName);
-		logging.EventLog.log(packageName.concat(pName));
+		log.DebugLog.d(packageName.concat(pName));
 	}
 
 	@Override
@@ -32,7 +32,7 @@ final class SceneAdListener implements promo.PromoListener {
 	public final void onAdClosed() {
 		// Closing an ad while on the promo scene ends the activity; elsewhere the panel is reset
 		// for another ad.
-		if (scene.activity.currentScene.equals("promoScene")){
+		if (scene.activity.currentSceneName.equals("promoScene")){
 			FinishThread finishThread = new FinishThread(scene);
 			finishThread.start();
 		}

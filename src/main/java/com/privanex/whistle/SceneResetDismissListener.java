@@ -17,7 +17,7 @@ final class SceneResetDismissListener implements DialogInterface.OnDismissListen
 	public void onDismiss(final DialogInterface dialog) {
 		final MainActivity activity = this.activity;
 		// Any dismissal, by button or otherwise, returns to the start scene.
-		activity.hideGameUi();
-		activity.sceneName = "startScene";
+		activity.updateAdVisibility();
+		activity.currentSceneName = "startScene";
 	}
 }

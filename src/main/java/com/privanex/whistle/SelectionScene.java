@@ -56,7 +56,7 @@ public final class SelectionScene extends Scene {
         this.activity = pActivity;
 
         // This value is overwritten two lines below, so levelCount never sets the column count.
-        columnCount = activity.levelCount;
+        columnCount = activity.whistleCount;
 
 
         columnCount = 3;
@@ -108,7 +108,7 @@ public final class SelectionScene extends Scene {
 
                         // Level indices are 0-based, so the tile with index levelCount - 1 is the
                         // last one. If levelCount is 0 or less, only tile 0 is made.
-                        if((columnIndex + (rowIndex * columnCount) + (pageIndex * rowCount * columnCount)) >= activity.levelCount - 1)
+                        if((columnIndex + (rowIndex * columnCount) + (pageIndex * rowCount * columnCount)) >= activity.whistleCount - 1)
                         {
                             levelsFinished = true;
                         }
@@ -119,9 +119,9 @@ public final class SelectionScene extends Scene {
 
 
         {
-            panels = new ChoicePanel[activity.panelCount];
+            panels = new ChoicePanel[activity.blockLevelLimit];
 
-            for(int i = 0; i < activity.panelCount; i++)
+            for(int i = 0; i < activity.blockLevelLimit; i++)
             {
                 // Panels are laid out two to a column, starting at the second page: i 0 and 1 go
                 // to x 480, i 2 and 3 to x 960.
@@ -144,7 +144,7 @@ public final class SelectionScene extends Scene {
         }
 
         {
-            titleSprite = new HomeButton(this, activity.homeButtonRegion, activity.vertexBufferObjectManager);
+            titleSprite = new HomeButton(this, activity.homeRegion, activity.vertexBufferObjectManager);
 
             this.attachChild(titleSprite);
 
@@ -213,7 +213,7 @@ public final class SelectionScene extends Scene {
 
             x += 20;
 
-            cursorSprite = new Sprite(x, y, 40.0F, 40.0F, this.activity.cursorRegion, this.activity.vertexBufferObjectManager);
+            cursorSprite = new Sprite(x, y, 40.0F, 40.0F, this.activity.fingerRegion, this.activity.vertexBufferObjectManager);
             cursorSprite.setZIndex(11);
             this.attachChild(cursorSprite);
 
@@ -270,9 +270,9 @@ public final class SelectionScene extends Scene {
 
         // Only the current panel gets a LoaderPollThread, so its state is set there; the others
         // are locked.
-        for(int i = 0; i < activity.panelCount; i++)
+        for(int i = 0; i < activity.blockLevelLimit; i++)
         {
-            if(i == activity.currentPanel)
+            if(i == activity.blockLevelUnlocked)
             {
 
                 LoaderPollThread loaderPollThread = new LoaderPollThread(this, i);
@@ -285,7 +285,7 @@ public final class SelectionScene extends Scene {
                 panels[i].setState(panels[i].lockedState);
 
                 // panels before the current one are moved off screen
-                if(activity.currentPanel > i)
+                if(activity.blockLevelUnlocked > i)
                 {
                     // y 10000 hides the panel, which stays attached and registered for touch.
                     panels[i].setY(10000);

@@ -17,7 +17,7 @@ final class ShowExitDialog implements Runnable{
 	public final void run() {
 		MainActivity activity = owner.owner.activity;
 		// dialogState 2 is set before the dialog is built and shown.
-		activity.dialogState = 2;
+		activity.alertState = 2;
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(R.string.alertdialog_title);
 		builder.setIcon(2131165295);
@@ -30,8 +30,8 @@ final class ShowExitDialog implements Runnable{
 				new ConfirmExitClickListener(activity));
 		builder.setOnDismissListener(new SceneResetDismissListener(activity));
 		// Scene bookkeeping is updated before show() so listeners see the dialog scene.
-		activity.onDialogShowing();
-		activity.currentScene = "alertDialogScene";
+		activity.hideAdViews();
+		activity.currentSceneName = "alertDialogScene";
 		builder.show();
 	}
 }

@@ -19,20 +19,20 @@ final class ShowRewardedAdTask implements Runnable {
 		final RewardedAdShowThread thread = owner;
 		MainActivity activity = thread.activity;
 		// The AdMob ad is preferred; Unity is used only when no AdMob ad is loaded.
-		if (activity.rewardedAd != null) {
-			activity.rewardedAd.d(activity.hostActivity, new RewardCountListener(this));
+		if (activity.interstitialAd != null) {
+			activity.interstitialAd.d(activity.self, new RewardCountListener(this));
 			// Both paths reset the retry count and record the request time right after asking to
 			// show.
-			activity.rewardAttempts = 0;
-			activity.lastAdRequestTime = System.currentTimeMillis();
+			activity.stepCounter = 0;
+			activity.lastAdTime = System.currentTimeMillis();
 			return;
 		}
 		activity = thread.activity;
-		if (activity.unityRewardedReady) {
-			m0.a_2.d("show unity rewarded");
-			UnityAds.show(activity.hostActivity, "rewardedVideo", new UnityAdsShowOptions(), new RewardedVideoShowListener(activity));
-			activity.rewardAttempts = 0;
-			activity.lastAdRequestTime = System.currentTimeMillis();
+		if (activity.rewardedLoaded) {
+			log.DebugLog.d("show unity rewarded");
+			UnityAds.show(activity.self, "rewardedVideo", new UnityAdsShowOptions(), new RewardedVideoShowListener(activity));
+			activity.stepCounter = 0;
+			activity.lastAdTime = System.currentTimeMillis();
 		}
 	}
 }

@@ -16,6 +16,6 @@ final class ShowSecondViewRunnable implements Runnable {
     @Override
     public void run() {
 
-        activity.secondOverlayView.setVisibility(View.VISIBLE);
+        activity.unityBanner.setVisibility(View.VISIBLE);
     }
 }

@@ -16,6 +16,6 @@ final class ShowVideoAdRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity context = this.activity;
-        UnityAds.show(context.activityContext, "video", new UnityAdsShowOptions(), new VideoAdCompletionListener(context));
+        UnityAds.show(context.self, "video", new UnityAdsShowOptions(), new VideoAdCompletionListener(context));
     }
 }

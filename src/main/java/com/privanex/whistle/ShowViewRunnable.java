@@ -16,6 +16,6 @@ final class ShowViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.overlayView.setVisibility(View.VISIBLE);
+        activity.admobBanner.setVisibility(View.VISIBLE);
     }
 }

@@ -23,7 +23,7 @@ public final class SpriteRowEntity extends Entity {
 
 		for (int i = 0; i < levelCount; ++i) {
 			// Dots are spaced 20 units apart on one row, e.g. the fourth dot sits at x = 60.
-			sprites[i] = new Sprite(i * spacing, 0, spriteSize, spriteSize, scene.activity.dotRegion, scene.activity.vertexBufferManager);
+			sprites[i] = new Sprite(i * spacing, 0, spriteSize, spriteSize, scene.activity.rectangleRegion, scene.activity.vertexBufferObjectManager);
 			attachChild(sprites[i]);
 			sprites[i].setZIndex(1);
 			sprites[i].setColor(brightColor, brightColor, brightColor);

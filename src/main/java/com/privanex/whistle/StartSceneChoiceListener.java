@@ -4,27 +4,27 @@ package com.privanex.whistle;
  * Handles the start-scene choice. Choices 0 and 1 enable ads and show them; 2 shows them without
  * changing adsEnabled.
  */
-final class StartSceneChoiceListener implements n0.r_2 {
+final class StartSceneChoiceListener implements options.OptionSelectedListener {
     final StartupTimerCallback loader;
 
     StartSceneChoiceListener(StartupTimerCallback startupLoader) {
         loader = startupLoader;
     }
 
-    public final void a(int i) {
+    public final void onOptionSelected(int i) {
         if (i == 0) {
-            loader.activity.adsEnabled = true;
+            loader.activity.feedbackShown = true;
             loader.activity.showAds();
         } else {
             if (i == 1) {
-                loader.activity.adsEnabled = true;
+                loader.activity.feedbackShown = true;
                 loader.activity.showAds();
             } else if (i == 2) {
                 loader.activity.showAds();
             }
         }
         // Runs for every choice, including values outside 0 to 2.
-        loader.activity.clearScene();
-        loader.activity.currentScene = "startScene";
+        loader.activity.savePreferences();
+        loader.activity.currentSceneName = "startScene";
     }
 }

@@ -17,7 +17,7 @@ final class StartSceneDismissListenerB implements DialogInterface.OnDismissListe
     @Override
     public final void onDismiss(final DialogInterface dialog)
     {
-        activity.onStartSceneShown();
+        activity.updateAdVisibility();
         activity.currentSceneName = "startScene";
     }
 }

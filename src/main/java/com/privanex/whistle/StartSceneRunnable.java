@@ -11,8 +11,8 @@ final class StartSceneRunnable implements Runnable {
     }
 
     public final void run() {
-        if (waitThread.loader.activity.termsAccepted) {
-            MainActivity.openMenu(waitThread.loader.activity);
+        if (waitThread.loader.activity.consentHandled) {
+            MainActivity.showConsentForm(waitThread.loader.activity);
         } else {
             new TermsDialog(waitThread.loader.activity).show2();
         }

@@ -20,24 +20,24 @@ final class StartupTasksRunnable implements Runnable
     {
         // The analytics instance is created before the analytics services are initialised further
         // down.
-        if(controller.activity.ageMode > 0 && controller.activity.ageMode < 3)
-            controller.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(controller.activity.context);
+        if(controller.activity.consentMode > 0 && controller.activity.consentMode < 3)
+            controller.activity.firebaseAnalytics = FirebaseAnalytics.getInstance(controller.activity.self);
         // The remote config load starts a thread before settings are loaded, so its results may
         // arrive at any point afterwards.
         new RemoteConfigLoader(controller.activity).start();
-        if (controller.activity.ageMode > 0)
+        if (controller.activity.consentMode > 0)
             controller.activity.initAds();
-        controller.activity.loadSettings();
-        controller.activity.loadGameState();
-        if(controller.activity.ageMode > 0 && controller.activity.ageMode < 3)
+        controller.activity.readPreferences();
+        controller.activity.readPreferences();
+        if(controller.activity.consentMode > 0 && controller.activity.consentMode < 3)
             controller.activity.initAnalyticsServices();
-        if(controller.activity.ageMode > 0)
+        if(controller.activity.consentMode > 0)
         {
             // A missing key defaults to 0 unlocked levels.
             controller.activity.blockLevelUnlocked = controller.activity.preferences.getInt("blockLevelUnlocked", 0);
             controller.activity.applyLevelProgress();
         }
         // Always runs last, whatever the ageMode.
-        controller.activity.finishStartup();
+        controller.activity.requestConsentInfo();
     }
 }

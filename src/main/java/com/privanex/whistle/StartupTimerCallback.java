@@ -21,37 +21,37 @@ final class StartupTimerCallback implements ITimerCallback {
             // Unregistered first so the startup runs only once.
             context.mEngine.unregisterUpdateHandler(pTimerHandler);
             context.vertexBufferObjectManager = context.getVertexBufferObjectManager();
-            context.loadResources();
+            context.loadTextures();
             new ArrayList<>();
             context.createScenes();
-            context.createMenus();
+            context.createAdmobBanner();
             // Without accepted terms a thread waits for loading before showing them.
-            if (context.termsAccepted == 0) {
+            if (context.consentMode == 0) {
                 new WaitForLoadThread(this).start();
             } else {
                 context.mEngine.setScene(context.startScene);
-                context.sceneName = "startScene";
-                if (!context.skipStartDialog) {
+                context.currentSceneName = "startScene";
+                if (!context.feedbackShown) {
                     // A start dialog shows only when the countdown reached 0 and it is allowed;
                     // otherwise one is counted down.
-                    if (context.startDialogCountdown > 0 || !context.canShowStartDialog()) {
-                        context.startDialogCountdown--;
-                        context.resumeScene();
+                    if (context.alertState > 0 || !context.isNetworkAvailable()) {
+                        context.alertState--;
+                        context.updateAdVisibility();
                     } else {
                         context.prepareStartDialog();
-                        if (context.useInGameDialog) {
+                        if (context.feedbackEnabled) {
                             // After the dialog shows, the next two launches skip it.
-                            context.startDialogCountdown = 2;
-                            context.pauseScene();
-                            context.sceneName = "alertDialogScene";
-                            n0.q_2 startDialog = new n0.q_2(context.activityContext, context.startDialogStyle, context.startDialogAssets, context.mEngine.getScene(), context.startDialogOptions, new StartSceneChoiceListener(this));
+                            context.alertState = 2;
+                            context.hideAdViews();
+                            context.currentSceneName = "alertDialogScene";
+                            common.AlertDialogEntity startDialog = new common.AlertDialogEntity(context.self, context.impactFont, context.rectangleRegion, context.mEngine.getScene(), context.alertThreshold, new StartSceneChoiceListener(this));
                             context.mEngine.getScene().attachChild(startDialog);
                         } else {
                             new DialogPollThread(this).start();
                         }
                     }
                 } else {
-                    context.resumeScene();
+                    context.updateAdVisibility();
                 }
             }
         }

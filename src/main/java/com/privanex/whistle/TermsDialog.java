@@ -23,10 +23,10 @@ public final class TermsDialog {
 
     public final void show2() {
         MainActivity context = activity;
-        AlertDialog.Builder builder = new AlertDialog.Builder(context.activityContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context.self);
         builder.setTitle(R.string.terms_title);
         // Before first acceptance, back and outside taps must not close the dialog.
-        if (context.termsAccepted == 0) {
+        if (context.consentMode == 0) {
             builder.setCancelable(false);
         }
         // The scroll view lets long terms text fit on small screens.
@@ -34,17 +34,17 @@ public final class TermsDialog {
         LinearLayout layout = new LinearLayout(context.getApplicationContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(layout);
-        TextView termsTextView = new TextView(context.activityContext);
+        TextView termsTextView = new TextView(context.self);
         termsTextView.setText(R.string.terms_text);
         layout.addView(termsTextView);
-        TextView ourAppTextView = new TextView(context.activityContext);
+        TextView ourAppTextView = new TextView(context.self);
         ourAppTextView.setText(R.string.our_app);
         ourAppTextView.setOnClickListener(new RateNowListener(this));
         layout.addView(ourAppTextView);
-        TextView childText = new TextView(context.activityContext);
+        TextView childText = new TextView(context.self);
         childText.setText(R.string.for_children);
         layout.addView(childText);
-        TextView privacyView = new TextView(context.activityContext);
+        TextView privacyView = new TextView(context.self);
         String privacyPolicy = "\nPrivacy Policy";
         SpannableString spanPrivacy = new SpannableString(privacyPolicy);
         // Underlined over the whole string, including the leading newline, so it reads as a link.
@@ -52,7 +52,7 @@ public final class TermsDialog {
         privacyView.setText(spanPrivacy);
         privacyView.setOnClickListener(new OpenUrlListener(this));
         layout.addView(privacyView);
-        TextView eulaView = new TextView(context.activityContext);
+        TextView eulaView = new TextView(context.self);
         String eula = "EULA";
         SpannableString spanEula = new SpannableString(eula);
         spanEula.setSpan(new UnderlineSpan(), 0, eula.length(), 0);
@@ -63,18 +63,18 @@ public final class TermsDialog {
         builder.setPositiveButton("I accept", new AcceptTermsClickListener(this));
         // Cancel is offered only once terms were accepted before, so a first-time user must
         // accept.
-        if (context.termsAccepted != 0) {
+        if (context.consentMode != 0) {
             builder.setNegativeButton("Cancel", new CancelClickListener());
         }
         // Marks the dialog mandatory so the dismiss listener skips resuming the start scene.
-        if (context.termsAccepted == 0) {
+        if (context.consentMode == 0) {
             this.mandatory = true;
         }
         builder.setOnDismissListener(new TermsDismissListener(this));
         // The scene is paused and renamed before showing, so the dismiss listener can resume it
         // later.
-        context.pauseScene();
-        context.sceneName = "alertDialogScene";
+        context.hideAdViews();
+        context.currentSceneName = "alertDialogScene";
         AlertDialog dialogInstance = builder.create();
         this.dialog = dialogInstance;
         dialogInstance.show();

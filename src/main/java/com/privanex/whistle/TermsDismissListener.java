@@ -18,8 +18,8 @@ final class TermsDismissListener implements DialogInterface.OnDismissListener {
         // A mandatory dialog only closes through acceptance, which drives the flow itself.
         if (!termsDialog.mandatory) {
             MainActivity activity = termsDialog.activity;
-            activity.resumeScene();
-            activity.sceneName = "startScene";
+            activity.updateAdVisibility();
+            activity.currentSceneName = "startScene";
         }
     }
 }

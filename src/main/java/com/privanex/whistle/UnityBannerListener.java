@@ -22,9 +22,9 @@ final class UnityBannerListener implements BannerView.IListener {
         Log.d("MYLOG", "onUnityBannerLoaded");
 
         // The banner is set up first, then the shared ad-loaded handling runs.
-        activity.loadUnityBannerSucceeded();
+        activity.unityBannerReady = true;
 
-        MainActivity.onAdLoaded(activity);
+        MainActivity.hideAdsIfLoading(activity);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.privanex.whistle;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
-import com.unity3d.ads.UnityAds$UnityAdsLoadError;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Receives the load result of the Unity rewarded video used as the
@@ -19,12 +19,12 @@ final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
 	public void onUnityAdsAdLoaded(final String placementId) {
 		// This flag is the only thing that makes the Unity fallback showable; a failed load leaves
 		// it unchanged.
-		activity.unityRewardedReady = true;
-		m0.a_2.d("unity rewarded loaded");
+		activity.rewardedLoaded = true;
+		log.DebugLog.d("unity rewarded loaded");
 	}
 
 	@Override
-	public void onUnityAdsFailedToLoad(final String placementId, final UnityAds$UnityAdsLoadError err, final String msg) {
-		m0.a_2.d("unity rewarded onUnityAdsFailedToLoad");
+	public void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError err, final String msg) {
+		log.DebugLog.d("unity rewarded onUnityAdsFailedToLoad");
 	}
 }

@@ -2,8 +2,8 @@ package com.privanex.whistle;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAds;
 
 /**
  * Fires on Unity Ads interstitial completion.
@@ -21,22 +21,22 @@ final class VideoAdCompletionListener implements IUnityAdsShowListener {
 	}
 
 	@Override
-	public void onUnityAdsShowComplete(final String placementId, final UnityAds$UnityAdsShowCompletionState state) {
+	public void onUnityAdsShowComplete(final String placementId, final UnityAds.UnityAdsShowCompletionState state) {
 		final MainActivity activity = this.activity;
 		// Enter the game scene only if the player is still on the loading screen and the engine
 		// exists; otherwise the ad closing would switch scenes unexpectedly.
-		if (activity.sceneName.equals("loadingInGameScene") && activity.mEngine != null) {
-			activity.enterGameScene();
+		if (activity.currentSceneName.equals("loadingInGameScene") && activity.mEngine != null) {
+			activity.restoreScene();
 		}
 		// Clear the reward retry state and preload the next interstitial so one is ready for the
 		// next show.
-		activity.rewardAttempts = 0;
-		activity.rewardShown = false;
+		activity.stepCounter = 0;
+		activity.interstitialReady = false;
 		UnityAds.load("video", new AdLoadListener(activity));
 	}
 
 	@Override
-	public void onUnityAdsShowFailure(final String placementId, final UnityAds$UnityAdsShowError err, final String msg) {
+	public void onUnityAdsShowFailure(final String placementId, final UnityAds.UnityAdsShowError err, final String msg) {
 	}
 
 	@Override

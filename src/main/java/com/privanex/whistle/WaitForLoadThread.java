@@ -16,9 +16,9 @@ final class WaitForLoadThread extends Thread {
             // Proceeds on the first of: timeout, terms accepted, config loaded, or startup ready;
             // the start scene is posted exactly once.
             if (i >= 20 ||
-                    loader.activity.termsAccepted == true ||
+                    loader.activity.consentHandled == true ||
                     loader.activity.configLoaded == true ||
-                    loader.activity.startupReady == true) {
+                    loader.activity.startupDone == true) {
                 loader.activity.runOnUiThread(new StartSceneRunnable(this));
                 return;
             }

@@ -16,14 +16,14 @@ final class WhistlePulseModifierA extends ScaleModifier {
         this.scene = scene;
     }
 
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
         scene.secondPulseModifier.reset(0.5f, 1.0f, 0.8f, 1.0f, 0.8f);
         scene.slider.registerEntityModifier(scene.secondPulseModifier);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

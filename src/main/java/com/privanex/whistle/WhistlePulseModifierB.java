@@ -16,14 +16,14 @@ final class WhistlePulseModifierB extends ScaleModifier {
         this.scene = scene;
     }
 
-    protected void onModifierFinished(Object obj) {
+    protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
         scene.firstPulseModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
         scene.slider.registerEntityModifier(scene.firstPulseModifier);
         super.onModifierFinished(iEntity);
     }
 
-    protected void onModifierStarted(Object obj) {
+    protected void onModifierStarted(IEntity obj) {
         super.onModifierStarted((IEntity) obj);
     }
 }

@@ -27,9 +27,9 @@ final class WhistleTouchSprite extends Sprite {
                                  float pTouchAreaLocalY) {
         // A new touch cancels any running fade and shows the icon and hint fully at once.
         if (pSceneTouchEvent.isActionDown()) {
-            Sound clickS = this.scene.activity.clickSound;
+            Sound clickS = this.scene.activity.keySound;
             if (clickS != null) {
-                this.scene.activity.clickSound.play();
+                this.scene.activity.keySound.play();
             }
             this.scene.whistleIcon.unregisterEntityModifier(this.scene.wFadeModifier);
             this.scene.hintSprite.unregisterEntityModifier(this.scene.vFadeModifier);
@@ -50,16 +50,16 @@ final class WhistleTouchSprite extends Sprite {
             if (!this.scene.collided && this.scene.slider.collidesWith(this.scene.whistleIcon)) {
                 this.scene.collided = true;
                 this.scene.whistleIcon.setCurrentTileIndex(1);
-                Sound clickS = this.scene.activity.clickSound;
+                Sound clickS = this.scene.activity.keySound;
                 if (clickS != null) {
-                    this.scene.activity.clickSound.play();
+                    this.scene.activity.keySound.play();
                 }
             } else if (this.scene.collided && !this.scene.slider.collidesWith(this.scene.whistleIcon)) {
                 this.scene.collided = false;
                 this.scene.whistleIcon.setCurrentTileIndex(0);
-                Sound clickS = this.scene.activity.clickSound;
+                Sound clickS = this.scene.activity.keySound;
                 if (clickS != null) {
-                    this.scene.activity.clickSound.play();
+                    this.scene.activity.keySound.play();
                 }
             }
         }
@@ -69,25 +69,25 @@ final class WhistleTouchSprite extends Sprite {
                 try {
                     // Pause, stop, release and null the player in that order; a released player
                     // must not be reused, so the field is cleared with it.
-                    if (this.scene.activity.musicPlayer != null && this.scene.activity.musicPlayer.isPlaying()) {
-                        this.scene.activity.musicPlayer.pause();
+                    if (this.scene.activity.whistlePlayer != null && this.scene.activity.whistlePlayer.isPlaying()) {
+                        this.scene.activity.whistlePlayer.pause();
                     }
                     try {
-                        if (this.scene.activity.musicPlayer != null) {
-                            this.scene.activity.musicPlayer.stop();
-                            this.scene.activity.musicPlayer.release();
-                            this.scene.activity.musicPlayer = null;
-                            this.scene.activity.musicPlaying = false;
+                        if (this.scene.activity.whistlePlayer != null) {
+                            this.scene.activity.whistlePlayer.stop();
+                            this.scene.activity.whistlePlayer.release();
+                            this.scene.activity.whistlePlayer = null;
+                            this.scene.activity.whistleReady = false;
                         }
                     } catch (Exception exc2) {
                     }
                     // Runs even when musicPlayer was already null, so playback is always stopped
                     // on a successful drop.
-                    this.scene.activity.stopPlayback();
+                    this.scene.activity.openOptionsScene();
 
-                    Sound releaseS = this.scene.activity.releaseSound;
+                    Sound releaseS = this.scene.activity.unlockSound;
                     if (releaseS != null) {
-                        this.scene.activity.releaseSound.play();
+                        this.scene.activity.unlockSound.play();
                     }
                     // Resets the slider and hides the icon and hint at once, with no fade, after a
                     // successful drop.

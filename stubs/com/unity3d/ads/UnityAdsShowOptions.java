@@ -1,0 +1,5 @@
+/* Stand-in for the Unity Ads SDK, with the members the code calls: no ads are served. */
+package com.unity3d.ads;
+
+public class UnityAdsShowOptions {
+}
