@@ -11,11 +11,7 @@ public final class SoundFactory {
 	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext, final String pAssetPath)
 			throws IOException {
 		final AssetFileDescriptor descriptor = pContext.getAssets().openFd(pAssetPath);
-		try {
-			return new Sound(pSoundManager, pSoundManager.getSoundPool().load(descriptor, 1));
-		} finally {
-			descriptor.close();
-		}
+		return new Sound(pSoundManager, pSoundManager.getSoundPool().load(descriptor, 1), pAssetPath);
 	}
 
 }
