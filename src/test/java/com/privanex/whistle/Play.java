@@ -6,17 +6,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,29 +22,16 @@ import org.andengine.entity.shape.RectangularShape;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start: runs the app in Robolectric, the host that stands in for Android, and lets a person
  * use it through steps given as -Dplay="wait 2; tap 240 380; back" (see the README). After each
  * step it prints what a person would see and what left the app.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Play {
+public class Play extends Host {
 
-	ActivityController<MainActivity> controller;
-
-	MainActivity activity;
-
-	final List<String> seen = new ArrayList<String>();
-
-	Map<String, ?> preferences = new HashMap<String, Object>();
+	Map<String, ?> written = new HashMap<String, Object>();
 
 	int toasts;
 
@@ -77,11 +60,8 @@ public class Play {
 		}
 	}
 
-	void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		activity = controller.get();
-		pass(100);
+	static float f(String value) {
+		return Float.parseFloat(value);
 	}
 
 	void run(String command, String args) {
@@ -91,8 +71,7 @@ public class Play {
 				pass((long) (Float.parseFloat(a[0]) * 1000));
 				break;
 			case "tap":
-				touch(TouchEvent.ACTION_DOWN, f(a[0]), f(a[1]));
-				touch(TouchEvent.ACTION_UP, f(a[0]), f(a[1]));
+				tap(f(a[0]), f(a[1]));
 				break;
 			case "drag":
 				touch(TouchEvent.ACTION_DOWN, f(a[0]), f(a[1]));
@@ -118,13 +97,7 @@ public class Play {
 				pass(100);
 				break;
 			case "click":
-				for (TextView view : texts(dialog().getWindow().getDecorView())) {
-					if (view.getText().toString().contains(args)) {
-						view.performClick();
-						break;
-					}
-				}
-				pass(100);
+				click(args);
 				break;
 			case "restart":
 				controller.pause().stop().destroy();
@@ -133,45 +106,6 @@ public class Play {
 			default:
 				throw new IllegalArgumentException("Unknown step: " + command);
 		}
-	}
-
-	static float f(String value) {
-		return Float.parseFloat(value);
-	}
-
-	/** Lets the time pass: the app's threads in real time, the engine and the main looper with them. */
-	void pass(long millis) {
-		for (long left = millis; left > 0; left -= 50) {
-			try {
-				Thread.sleep(Math.min(50, left));
-			} catch (InterruptedException e) {
-				throw new RuntimeException(e);
-			}
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
-		}
-	}
-
-	void touch(int action, float x, float y) {
-		activity.mEngine.onTouch(TouchEvent.obtain(x, y, action));
-		pass(50);
-	}
-
-	Dialog dialog() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		return dialog != null && dialog.isShowing() ? dialog : null;
-	}
-
-	static List<TextView> texts(View view) {
-		List<TextView> texts = new ArrayList<TextView>();
-		if (view instanceof TextView && view.isShown()) {
-			texts.add((TextView) view);
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-			}
-		}
-		return texts;
 	}
 
 	void report(String step) {
@@ -220,11 +154,11 @@ public class Play {
 		}
 		Map<String, ?> now = activity.getPreferences(Context.MODE_PRIVATE).getAll();
 		for (Map.Entry<String, ?> entry : now.entrySet()) {
-			if (!entry.getValue().equals(preferences.get(entry.getKey()))) {
+			if (!entry.getValue().equals(written.get(entry.getKey()))) {
 				out.append("preference: ").append(entry.getKey()).append(" = ").append(entry.getValue()).append('\n');
 			}
 		}
-		preferences = new HashMap<String, Object>(now);
+		written = new HashMap<String, Object>(now);
 		System.out.print(out);
 	}
 
