@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -86,9 +85,7 @@ public class Play extends Host {
 				touch(TouchEvent.ACTION_UP, f(a[0]), f(a[1]));
 				break;
 			case "back":
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-				pass(100);
+				back();
 				break;
 			case "button":
 				int which = args.equals("positive") ? AlertDialog.BUTTON_POSITIVE
