@@ -51,20 +51,21 @@ public final class AlertDialogEntity extends Entity {
 
 		attachChild(shade);
 
-		addText(font, "Do you like Whistle?", 240, 250, 0.4f);
+		addText(font, "Do you like Whistle?", 240, 20, 0.4f);
 
-		addText(font, "Rate it from 1 to 5:", 240, 310, 0.3f);
+		addText(font, "Rate it from 1 to 5:", 240, 80, 0.3f);
 
-		// Buttons 1 to 5 are the ratings, button 0 is "later".
+		// Buttons 1 to 5 are the ratings, button 0 is "later". They stay above y 350, where the
+		// menu has no touch areas of its own.
 		for (int i = 0; i < buttons.length; i++) {
 
 			final int choice = i;
 
 			float x = i == 0 ? 140 : 20 + (i - 1) * 90;
 
-			float y = i == 0 ? 500 : 380;
+			float y = i == 0 ? 270 : 180;
 
-			buttons[i] = new Sprite(x, y, i == 0 ? 200 : 80, 80, region,
+			buttons[i] = new Sprite(x, y, i == 0 ? 200 : 80, i == 0 ? 70 : 80, region,
 					activity.getVertexBufferObjectManager()) {
 
 				@Override
@@ -89,7 +90,7 @@ public final class AlertDialogEntity extends Entity {
 			scene.registerTouchArea(buttons[i]);
 
 			addText(font, i == 0 ? "LATER" : Integer.toString(i),
-					buttons[i].getX() + buttons[i].getWidth() / 2, y + 15, 0.4f);
+					buttons[i].getX() + buttons[i].getWidth() / 2, y + buttons[i].getHeight() / 2 - 58, 0.4f);
 
 		}
 

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Shows the usage dialog. thread.target must be an ActionButtonSprite, or the cast throws
+ * Shows the usage dialog. thread.caller must be an ActionButtonSprite, or the cast throws
  * ClassCastException.
  */
 final class InfoDialogRunnable implements Runnable {

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * On finish it starts moreGamesSecondModifier, which shrinks the more-games label from 0.8 to 0.72
+ * On finish it starts pulseModifierD, which shrinks the more-games label from 0.8 to 0.72
  * over 0.5 s.
  */
 final class MenuPulseModifierC extends ScaleModifier {

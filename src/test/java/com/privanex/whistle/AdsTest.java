@@ -209,7 +209,7 @@ public class AdsTest extends Host {
 		waitFor("alertDialogScene");
 		pass(300);
 		assertEquals(2, activity.alertState);
-		tap(420, 420);
+		tap(420, 220);
 		assertEquals(activity.getString(R.string.rate_gp), nextUrl());
 		assertTrue(preferences().getBoolean("feedbackShown", false));
 		assertEquals("startScene", activity.currentSceneName);

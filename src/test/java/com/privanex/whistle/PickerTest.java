@@ -109,7 +109,7 @@ public class PickerTest extends Host {
 		assertEquals("alertDialogScene", activity.currentSceneName);
 		assertTrue(activity.feedbackAlertShown);
 
-		tap(60, 420);
+		tap(60, 220);
 		assertEquals("optionsScene", activity.currentSceneName);
 		assertTrue(preferences().getBoolean("feedbackShown", false));
 		assertNull(nextUrl());
