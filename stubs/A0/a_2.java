@@ -10,14 +10,7 @@ public class a_2 {
 	private q0.i_2 mCallback;
 
 	public static void b(final Context pContext, final String pAdUnitId, final q0.AdRequest pAdRequest, final b_2 pLoadCallback) {
-		standin.StandIn.post(() -> {
-			final q0.j_2 error = q0.j_2.ofSwitch();
-			if (error == null) {
-				pLoadCallback.c(new a_2());
-			} else {
-				pLoadCallback.b(error);
-			}
-		});
+		q0.j_2.reportLoad(pLoadCallback::b, () -> pLoadCallback.c(new a_2()));
 	}
 
 	public void c(final q0.i_2 pCallback) { mCallback = pCallback; }

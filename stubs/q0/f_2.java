@@ -3,9 +3,7 @@ package q0;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /**
  * The banner view: h(unit id), g(size), f(listener), c(request) loads, d() pauses, e() resumes,
@@ -42,13 +40,8 @@ public class f_2 extends FrameLayout {
 				return;
 			}
 			final j_2 error = j_2.ofSwitch();
-			if (error == null && getChildCount() == 0) {
-				final TextView placeholder = new TextView(getContext());
-				placeholder.setText("Ad");
-				placeholder.setGravity(Gravity.CENTER);
-				placeholder.setTextColor(Color.BLACK);
-				placeholder.setBackgroundColor(Color.LTGRAY);
-				addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			if (error == null) {
+				standin.StandIn.showPlaceholder(this, Color.BLACK, Color.LTGRAY);
 			}
 			if (mAdListener != null) {
 				if (error == null) {

@@ -13,4 +13,16 @@ public class j_2 extends a_2 {
 		return standin.StandIn.isSet("stub.admob.fail") ? new j_2(3, "No fill.") : null;
 	}
 
+	/** Reports a full-screen ad load on the main looper: the ad, or the error of the switch. */
+	public static void reportLoad(final java.util.function.Consumer<j_2> pFailed, final Runnable pLoaded) {
+		standin.StandIn.post(() -> {
+			final j_2 error = ofSwitch();
+			if (error == null) {
+				pLoaded.run();
+			} else {
+				pFailed.accept(error);
+			}
+		});
+	}
+
 }

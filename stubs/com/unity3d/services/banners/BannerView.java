@@ -3,9 +3,7 @@ package com.unity3d.services.banners;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import standin.StandIn;
 
@@ -36,14 +34,7 @@ public class BannerView extends FrameLayout {
 				}
 				return;
 			}
-			if (getChildCount() == 0) {
-				final TextView placeholder = new TextView(getContext());
-				placeholder.setText("Ad");
-				placeholder.setGravity(Gravity.CENTER);
-				placeholder.setTextColor(Color.WHITE);
-				placeholder.setBackgroundColor(Color.DKGRAY);
-				addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-			}
+			StandIn.showPlaceholder(this, Color.WHITE, Color.DKGRAY);
 			if (mListener != null) {
 				mListener.onBannerLoaded(this);
 			}

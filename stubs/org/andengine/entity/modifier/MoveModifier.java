@@ -5,31 +5,16 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 /** Moves from (fromX, fromY) to (toX, toY); the arguments come in the order fromX, toX, fromY, toY. */
-public class MoveModifier extends EntityModifier {
-
-	private float mFromX;
-	private float mToX;
-	private float mFromY;
-	private float mToY;
+public class MoveModifier extends DoubleValueSpanEntityModifier {
 
 	public MoveModifier(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY,
 			final IEaseFunction pEaseFunction) {
-		super(pDuration, pEaseFunction);
-		reset(pDuration, pFromX, pToX, pFromY, pToY);
-	}
-
-	public void reset(final float pDuration, final float pFromX, final float pToX, final float pFromY, final float pToY) {
-		mDuration = pDuration;
-		mFromX = pFromX;
-		mToX = pToX;
-		mFromY = pFromY;
-		mToY = pToY;
-		reset();
+		super(pDuration, pFromX, pToX, pFromY, pToY, pEaseFunction);
 	}
 
 	@Override
-	protected void onSetValue(final IEntity pItem, final float pPercentage) {
-		pItem.setPosition(span(mFromX, mToX, pPercentage), span(mFromY, mToY, pPercentage));
+	protected void onSetValues(final IEntity pItem, final float pX, final float pY) {
+		pItem.setPosition(pX, pY);
 	}
 
 }

@@ -68,6 +68,23 @@ public class PickerTest extends Host {
 	}
 
 	@Test
+	public void withoutAdmobTheLockedRowTakesTheUnityRewardedVideo() {
+		System.setProperty("stub.admob.fail", "true");
+		openPicker();
+		activity.lastAdTime = 0;
+		pass(1500);
+		assertTrue(activity.rewardedLoaded);
+		assertEquals(0, activity.optionsScene.panels[0].currentState);
+		tap(336, 775);
+		pass(500);
+		tap(240, 220);
+		pass(1000);
+
+		assertEquals(1, preferences().getInt("blockLevelUnlocked", 0));
+		assertEquals(10000, activity.optionsScene.panels[0].getY(), 0);
+	}
+
+	@Test
 	public void holdingTheButtonPlaysTheWhistleAndTheKeyOnTheLockLeaves() {
 		openPicker();
 		tap(80, 220);
