@@ -12,8 +12,4 @@ public final class a_2 {
 		mMessage = pMessage;
 	}
 
-	public int getCode() { return mCode; }
-
-	public String getMessage() { return mMessage; }
-
 }

@@ -10,6 +10,4 @@ public final class g_2 {
 		mTagForUnderAgeOfConsent = pTagForUnderAgeOfConsent;
 	}
 
-	public boolean isTagForUnderAgeOfConsent() { return mTagForUnderAgeOfConsent; }
-
 }

@@ -6,12 +6,8 @@ import android.content.Context;
 /** o(context) initialises the SDK. */
 public final class h_2 {
 
-	private static volatile boolean sInitialized;
-
 	public static void o(final Context pContext) {
-		sInitialized = true;
+		// Nothing to set up: the stand-in serves no ads from a server.
 	}
-
-	public static boolean isInitialized() { return sInitialized; }
 
 }

@@ -12,10 +12,6 @@ public class a_2 {
 		mMessage = pMessage;
 	}
 
-	public int getCode() { return mCode; }
-
-	public String getMessage() { return mMessage; }
-
 	@Override
 	public String toString() { return mCode + ": " + mMessage; }
 

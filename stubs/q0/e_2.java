@@ -18,8 +18,4 @@ public final class e_2 {
 		return new e_2(pWidth, pWidth >= 728 ? 90 : 50);
 	}
 
-	public int getWidth() { return mWidth; }
-
-	public int getHeight() { return mHeight; }
-
 }

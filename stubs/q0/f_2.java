@@ -27,10 +27,6 @@ public class f_2 extends FrameLayout {
 
 	public void f(final AdListener pAdListener) { mAdListener = pAdListener; }
 
-	public String getAdUnitId() { return mAdUnitId; }
-
-	public e_2 getAdSize() { return mAdSize; }
-
 	public AdRequest getLastRequest() { return mLastRequest; }
 
 	public void c(final AdRequest pAdRequest) {

@@ -12,8 +12,6 @@ public final class n_2 {
 		mTagForUnderAgeOfConsent = pTagForUnderAgeOfConsent;
 	}
 
-	public String getMaxAdContentRating() { return mMaxAdContentRating; }
-
 	public boolean isTagForUnderAgeOfConsent() { return mTagForUnderAgeOfConsent; }
 
 }

@@ -23,8 +23,6 @@ public final class UnityAds {
 
 	public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
-	public static boolean isInitialized() { return sInitialized; }
-
 	public static void initialize(final Context pContext, final String pGameId, final boolean pTestMode,
 			final IUnityAdsInitializationListener pListener) {
 		StandIn.post(() -> {

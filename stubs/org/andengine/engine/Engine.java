@@ -51,8 +51,6 @@ public class Engine {
 		mEngineOptions = pEngineOptions;
 	}
 
-	public EngineOptions getEngineOptions() { return mEngineOptions; }
-
 	public Scene getScene() { return mScene; }
 
 	public void setScene(final Scene pScene) { mScene = pScene; }
@@ -68,8 +66,6 @@ public class Engine {
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.remove(pUpdateHandler); }
-
-	public boolean isRunning() { return mRunning; }
 
 	public synchronized void start() {
 		if (!mRunning) {

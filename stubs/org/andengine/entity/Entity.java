@@ -87,12 +87,6 @@ public class Entity implements IEntity {
 
 	public void setAlpha(final float pAlpha) { mAlpha = pAlpha; }
 
-	public float getRed() { return mRed; }
-
-	public float getGreen() { return mGreen; }
-
-	public float getBlue() { return mBlue; }
-
 	public void setColor(final float pRed, final float pGreen, final float pBlue) {
 		mRed = pRed;
 		mGreen = pGreen;
@@ -112,8 +106,6 @@ public class Entity implements IEntity {
 	public void setZIndex(final int pZIndex) { mZIndex = pZIndex; }
 
 	public Entity getParent() { return mParent; }
-
-	public boolean hasParent() { return mParent != null; }
 
 	public int getChildCount() { return mChildren.size(); }
 
@@ -153,8 +145,6 @@ public class Entity implements IEntity {
 	public boolean unregisterEntityModifier(final IEntityModifier pEntityModifier) {
 		return mEntityModifiers.remove(pEntityModifier);
 	}
-
-	public int getEntityModifierCount() { return mEntityModifiers.size(); }
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
 		mUpdateHandlers.add(pUpdateHandler);

@@ -20,10 +20,6 @@ public class BannerView extends FrameLayout {
 		mSize = pSize;
 	}
 
-	public String getPlacementId() { return mPlacementId; }
-
-	public UnityBannerSize getSize() { return mSize; }
-
 	public void setListener(final IListener pListener) { mListener = pListener; }
 
 	public void load() {

@@ -11,8 +11,4 @@ public class UnityBannerSize {
 		mHeight = pHeight;
 	}
 
-	public int getWidth() { return mWidth; }
-
-	public int getHeight() { return mHeight; }
-
 }

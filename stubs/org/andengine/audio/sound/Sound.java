@@ -9,7 +9,6 @@ public class Sound {
 	private final SoundManager mSoundManager;
 	private final int mSoundID;
 	private final String mAssetPath;
-	private float mVolume = 1;
 
 	Sound(final SoundManager pSoundManager, final int pSoundID, final String pAssetPath) {
 		mSoundManager = pSoundManager;
@@ -17,14 +16,10 @@ public class Sound {
 		mAssetPath = pAssetPath;
 	}
 
-	public int getSoundID() { return mSoundID; }
-
-	public void setVolume(final float pVolume) { mVolume = pVolume; }
-
 	/** Plays the sound once; the debug log says which, as there is no speaker to hear it. */
 	public void play() {
 		Debug.d("Sound played: " + mAssetPath);
-		mSoundManager.getSoundPool().play(mSoundID, mVolume, mVolume, 1, 0, 1);
+		mSoundManager.getSoundPool().play(mSoundID, 1, 1, 1, 0, 1);
 	}
 
 }

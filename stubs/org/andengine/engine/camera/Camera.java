@@ -11,8 +11,4 @@ public class Camera {
 		mHeight = pHeight;
 	}
 
-	public float getWidth() { return mWidth; }
-
-	public float getHeight() { return mHeight; }
-
 }

@@ -24,8 +24,6 @@ public abstract class EntityModifier implements IEntityModifier {
 
 	public boolean isFinished() { return mFinished; }
 
-	public float getDuration() { return mDuration; }
-
 	public void reset() {
 		mSecondsElapsed = 0;
 		mStarted = false;

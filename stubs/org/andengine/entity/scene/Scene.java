@@ -26,8 +26,6 @@ public class Scene extends Entity {
 
 	public void setBackground(final Background pBackground) { mBackground = pBackground; }
 
-	public List<ITouchArea> getTouchAreas() { return mTouchAreas; }
-
 	public void registerTouchArea(final ITouchArea pTouchArea) { mTouchAreas.add(pTouchArea); }
 
 	public boolean unregisterTouchArea(final ITouchArea pTouchArea) {

@@ -23,8 +23,6 @@ public class Sprite extends RectangularShape {
 
 	public ITextureRegion getTextureRegion() { return mTextureRegion; }
 
-	public boolean isFlippedHorizontal() { return mFlippedHorizontal; }
-
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) { mFlippedHorizontal = pFlippedHorizontal; }
 
 }

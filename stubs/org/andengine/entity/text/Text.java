@@ -24,8 +24,6 @@ public class Text extends RectangularShape {
 
 	public CharSequence getText() { return mText; }
 
-	public Font getFont() { return mFont; }
-
 	public void setText(final CharSequence pText) {
 		if (pText.length() > mCharactersMaximum) {
 			throw new OutOfCharactersException("Characters: maximum: '" + mCharactersMaximum + "' required: '" + pText.length() + "'.");

@@ -23,8 +23,6 @@ public class Font {
 		mPaint.setColor(pColor);
 	}
 
-	public ITexture getTexture() { return mTexture; }
-
 	public void load() {
 		mTexture.load();
 		mFontManager.loadFont(this);

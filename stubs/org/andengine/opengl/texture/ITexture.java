@@ -9,6 +9,4 @@ public interface ITexture {
 
 	void load();
 
-	boolean isLoadedToHardware();
-
 }

@@ -15,8 +15,4 @@ public class TextureManager {
 		}
 	}
 
-	public synchronized boolean isTextureLoaded(final ITexture pTexture) {
-		return mTexturesLoaded.contains(pTexture);
-	}
-
 }

@@ -143,17 +143,16 @@ public class AdsTest extends Host {
 		assertEquals(60000, activity.adIntervalMillis);
 		assertEquals(0, activity.inGameMode);
 
-		activity.consentMode = 3;
-		remoteConfig("max_ad_content_rating=MA\ninterstitial_period_60000=900000\n");
-		new RemoteConfigLoader(activity).start();
-		pass(500);
-		assertEquals("T", activity.maxContentRating);
-		assertEquals(60000, activity.adIntervalMillis);
-		activity.consentMode = 1;
-		remoteConfig("max_ad_content_rating=X\n");
-		new RemoteConfigLoader(activity).start();
-		pass(500);
-		assertEquals("T", activity.maxContentRating);
+		// A child's rating stays, an unknown rating and a period past five minutes are ignored.
+		for (String values : new String[] { "max_ad_content_rating=MA\ninterstitial_period_60000=900000\n",
+				"max_ad_content_rating=X\n" }) {
+			activity.consentMode = values.contains("MA") ? 3 : 1;
+			remoteConfig(values);
+			new RemoteConfigLoader(activity).start();
+			pass(500);
+			assertEquals("T", activity.maxContentRating);
+			assertEquals(60000, activity.adIntervalMillis);
+		}
 	}
 
 	@Test

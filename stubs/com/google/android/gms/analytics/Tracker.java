@@ -9,6 +9,4 @@ public final class Tracker {
 		mName = pName;
 	}
 
-	public String getName() { return mName; }
-
 }

@@ -9,6 +9,4 @@ public class RatioResolutionPolicy {
 		mRatio = pRatio;
 	}
 
-	public float getRatio() { return mRatio; }
-
 }

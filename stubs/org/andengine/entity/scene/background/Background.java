@@ -13,10 +13,4 @@ public class Background {
 		mBlue = pBlue;
 	}
 
-	public float getRed() { return mRed; }
-
-	public float getGreen() { return mGreen; }
-
-	public float getBlue() { return mBlue; }
-
 }
