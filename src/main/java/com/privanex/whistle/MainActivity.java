@@ -136,7 +136,7 @@ public class MainActivity extends BaseGameActivity {
 
 	int blockLevelLimit = 1;
 
-	float volumeLevel = 0;
+	float volumeLevel = 1;
 
 	long delayMillis = 15000;
 
@@ -230,6 +230,8 @@ public class MainActivity extends BaseGameActivity {
 			whistlePlayer = new MediaPlayer();
 
 			whistlePlayer.reset();
+
+			whistlePlayer.setVolume(volumeLevel, volumeLevel);
 
 			AssetFileDescriptor afd = null;
 
@@ -1244,6 +1246,8 @@ public class MainActivity extends BaseGameActivity {
 
 		blockLevelUnlocked = preferences.getInt("blockLevelUnlocked", 0);
 
+		volumeLevel = preferences.getFloat("volumeLevel", 1);
+
 	}
 
 	@Override
@@ -1500,6 +1504,8 @@ public class MainActivity extends BaseGameActivity {
 		editor.putBoolean("fingerClicked", fingerClicked);
 
 		editor.putInt("blockLevelUnlocked", blockLevelUnlocked);
+
+		editor.putFloat("volumeLevel", volumeLevel);
 
 		editor.commit();
 
@@ -2141,6 +2147,8 @@ public class MainActivity extends BaseGameActivity {
 	final void swapScalarPrefsValue0() {
 
 		volumeLevel = volumeLevel == 0 ? 1 : 0;
+
+		savePreferences();
 
 	}
 

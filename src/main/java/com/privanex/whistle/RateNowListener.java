@@ -22,6 +22,9 @@ final class RateNowListener implements View.OnClickListener{
 		}
 		dialog.activity.savePreferences();
 		dialog.activity.openUrl(dialog.activity.getResources().getString(R.string.rate_gp));  
-		dialog.dialog.dismiss();
+		// A mandatory terms dialog stays up until "I accept".
+		if (!dialog.mandatory) {
+			dialog.dialog.dismiss();
+		}
 	}
 }

@@ -220,7 +220,6 @@ public class AdsTest extends Host {
 		preferences().edit().putInt("consentMode", 1).commit();
 		start();
 		pass(1000);
-		activity.feedbackEnabled = false;
 		waitForDialog();
 		assertTrue(dialogText().contains(activity.getString(R.string.alertdialog_text)));
 		((android.app.AlertDialog) dialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -1,8 +1,8 @@
 package com.privanex.whistle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
@@ -72,13 +72,18 @@ public class MenuTest extends Host {
 	}
 
 	@Test
-	public void settingToggleSwapsTheVolumeAndAppliesItToTheWhistlePlayer() {
+	public void settingToggleMutesTheNextWhistleAndIsRememberedAcrossRestarts() {
 		startReturning();
-		activity.playWhistle(1);
 		tap(214, 665);
-		assertEquals(1, activity.volumeLevel, 0);
-		assertFalse(activity.settingsChanged);
-		tap(214, 665);
+		assertEquals(0, preferences().getFloat("volumeLevel", 1), 0);
+		tap(240, 400);
+		waitFor("optionsScene");
+		tap(80, 220);
+		assertEquals(0, shadowOf(activity.whistlePlayer).getLeftVolume(), 0);
+
+		controller.pause().stop().destroy();
+		start();
+		waitFor("startScene");
 		assertEquals(0, activity.volumeLevel, 0);
 	}
 

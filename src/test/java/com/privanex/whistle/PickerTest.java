@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import org.andengine.input.touch.TouchEvent;
@@ -89,6 +90,7 @@ public class PickerTest extends Host {
 		openPicker();
 		tap(80, 220);
 		pass(300);
+		assertEquals(1, shadowOf(activity.whistlePlayer).getLeftVolume(), 0);
 		touch(TouchEvent.ACTION_DOWN, 240, 400);
 		assertTrue(activity.whistlePlayer.isPlaying());
 		touch(TouchEvent.ACTION_UP, 240, 400);

@@ -98,6 +98,7 @@ public class Play extends Host {
 				break;
 			case "restart":
 				controller.pause().stop().destroy();
+				written = new HashMap<String, Object>();
 				start();
 				break;
 			default:
@@ -143,7 +144,8 @@ public class Play extends Host {
 			}
 		}
 		if (activity.whistlePlayer != null) {
-			out.append("whistle player: ").append(shadowOf(activity.whistlePlayer).getState()).append(activity.whistlePlayer.isPlaying() ? ", playing" : "").append('\n');
+			out.append("whistle player: ").append(shadowOf(activity.whistlePlayer).getState()).append(activity.whistlePlayer.isPlaying() ? ", playing" : "")
+					.append(", volume ").append(shadowOf(activity.whistlePlayer).getLeftVolume()).append('\n');
 		}
 		List<String> logged = FirebaseAnalytics.getInstance(activity).getEvents();
 		for (; events < logged.size(); events++) {

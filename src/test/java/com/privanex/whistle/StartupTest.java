@@ -33,6 +33,9 @@ public class StartupTest extends Host {
 	public void acceptingTheTermsStoresTheChoiceStartsAdsAndAnalyticsAndOpensTheMenu() {
 		start();
 		waitForDialog();
+		click("rate it");
+		assertEquals(activity.getString(R.string.rate_gp), nextUrl());
+		assertNotNull(dialog());
 		click("EULA");
 		assertEquals(activity.getString(R.string.private_policy), nextUrl());
 		((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
