@@ -11,7 +11,7 @@ final class RateNowListener implements View.OnClickListener{
 
 	@Override
 	public final void onClick(View view) {
-		// onFirstRate() fires only on the first rate from state 0; rateState is set to 2 in both
+		// onFirstRate() fires only on the first rate from state 0; alertState is set to 2 in both
 		// branches.
 		if (dialog.activity.alertState == 0){
 			dialog.activity.alertState = 2;
