@@ -300,6 +300,8 @@ public class MainActivity extends BaseGameActivity {
 			whistlePlayer.setDataSource(afd.getFileDescriptor(),
 					afd.getStartOffset(), afd.getLength());
 
+			afd.close();
+
 			// prepareAsync returns at once, and playback has to wait for the prepared callback.
 			whistlePlayer.prepareAsync();
 
