@@ -22,7 +22,7 @@ public final class InGameScene extends Entity {
 
 	final MainActivity activity;
 
-	final o0.a_2 listener;
+	final InGameListener listener;
 
 	final Sprite banner;
 
@@ -38,7 +38,7 @@ public final class InGameScene extends Entity {
 
 	int app = -1;
 
-	public InGameScene(MainActivity activity, Font font, TextureRegion region, o0.a_2 listener) {
+	public InGameScene(MainActivity activity, Font font, TextureRegion region, InGameListener listener) {
 
 		this.activity = activity;
 
@@ -51,7 +51,7 @@ public final class InGameScene extends Entity {
 
 				if (event.isActionDown() && isVisible()) {
 
-					InGameScene.this.listener.b("in_game_banner_clicked", PromoPanel.PACKAGES[app]);
+					InGameScene.this.listener.onClicked("in_game_banner_clicked", PromoPanel.PACKAGES[app]);
 
 					InGameScene.this.activity.openUrl(PromoPanel.STORE_URL + PromoPanel.PACKAGES[app]);
 
@@ -123,7 +123,7 @@ public final class InGameScene extends Entity {
 
 			title.setText("Ad: " + PromoPanel.NAMES[app]);
 
-			listener.c();
+			listener.onLoaded();
 
 		}
 
@@ -157,7 +157,7 @@ public final class InGameScene extends Entity {
 
 		if (!isVisible()) {
 
-			listener.a("in_game_banner_shown", PromoPanel.PACKAGES[app]);
+			listener.onShown("in_game_banner_shown", PromoPanel.PACKAGES[app]);
 
 		}
 

@@ -1,22 +1,22 @@
 package com.privanex.whistle;
 
 /**
- * Routes both event callbacks to the same activity logger; c continues the activity's startup.
+ * Routes both event callbacks to the same activity logger; onLoaded refreshes the banners.
  */
-final class ActivityEventForwarder implements o0.a_2 {
+final class ActivityEventForwarder implements ingame.InGameListener {
     final MainActivity activity;
 
     ActivityEventForwarder(MainActivity mainActivity) {
         activity = mainActivity;
     }
 
-    public final void a(String name, String params) {
+    public final void onShown(String name, String params) {
         activity.logEvent(name, params);
     }
 
-    public final void b(String name, String params) {
+    public final void onClicked(String name, String params) {
         activity.logEvent(name, params);
     }
 
-    public final void c() { MainActivity.hideAdsIfLoading(activity); }
+    public final void onLoaded() { MainActivity.hideAdsIfLoading(activity); }
 }
