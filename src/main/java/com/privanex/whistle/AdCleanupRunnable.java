@@ -14,7 +14,7 @@ final class AdCleanupRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity context = this.activity;
-        context.rewardedAd.e(context.self);
-        context.rewardedReady = false;
+        context.interstitialAd.e(context.self);
+        context.interstitialReady = false;
     }
 }

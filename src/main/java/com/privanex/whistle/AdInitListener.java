@@ -19,7 +19,7 @@ final class AdInitListener implements IUnityAdsInitializationListener {
         context.unityInitDone = true;
         if (context.loadVideoAfterInit) {
             // Cleared before loading so only a fresh load can set it true.
-            context.interstitialReady = false;
+            context.unityVideoLoaded = false;
             UnityAds.load("video", new AdLoadListener(context));
         }
         if (context.unityBannerRequested) {

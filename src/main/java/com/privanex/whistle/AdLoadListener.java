@@ -15,7 +15,7 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        this.activity.interstitialReady = true;
+        this.activity.unityVideoLoaded = true;
     }
 
     @Override

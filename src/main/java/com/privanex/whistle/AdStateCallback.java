@@ -17,7 +17,7 @@ final class AdStateCallback extends A0.b_2 {
     @Override
     public final void b(q0.j_2 loadError) {
         MainActivity context = this.activity;
-        context.rewardedAd = null;
+        context.interstitialAd = null;
         boolean initialized = context.unityInitDone;
         // Three states: not started starts init, still initializing queues the load, initialized
         // loads now.
@@ -28,7 +28,7 @@ final class AdStateCallback extends A0.b_2 {
             context.loadVideoAfterInit = true;
         } else if (initialized) {
             // Cleared before loading so a stale true never means this load succeeded.
-            context.interstitialReady = false;
+            context.unityVideoLoaded = false;
             UnityAds.load("video", new AdLoadListener(context));
         }
         PromoScene gameScene = context.promoScene;
@@ -46,9 +46,9 @@ final class AdStateCallback extends A0.b_2 {
     public final void c(Object obj) {
         A0.a_2 ad = (A0.a_2) obj;
         // Flag set before the hook runs, so the hook already sees an ad pending.
-        activity.rewardedReady = true;
+        activity.interstitialReady = true;
         this.activity.onFullScreenAdLoaded();
-        activity.rewardedAd = ad;
+        activity.interstitialAd = ad;
         // Registers the callbacks before the ad is shown.
         ad.c(new LoadSceneCallback(this));
     }

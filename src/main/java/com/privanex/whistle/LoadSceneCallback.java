@@ -13,9 +13,9 @@ final class LoadSceneCallback extends q0.i_2 {
 
     @Override
     public final void b() {
-        owner.activity.rewardedAd = null;
+        owner.activity.interstitialAd = null;
         MainActivity activity = this.owner.activity;
-        activity.loadRewardedIfConsented();
+        activity.loadInterstitialIfConsented();
         // Only continue into the game if loading was waiting on this ad and the engine exists.
         if (activity.currentSceneName.equals("loadingInGameScene") && activity.mEngine != null) {
             activity.restoreScene();
@@ -26,7 +26,7 @@ final class LoadSceneCallback extends q0.i_2 {
     @Override
     public final void c(q0.a_2 error) {
         // A failed show also drops the ad so it is not shown again.
-        this.owner.activity.rewardedAd = null;
+        this.owner.activity.interstitialAd = null;
     }
 
     @Override

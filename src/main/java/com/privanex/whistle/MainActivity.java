@@ -456,9 +456,9 @@ public class MainActivity extends BaseGameActivity {
 
 	private static final String ADMOB_BANNER_MAIN = "YOUR_ADMOB_BANNER_UNIT_ID";
 
-	private static final String ADMOB_REWARDED_FINAL = "YOUR_ADMOB_AD_UNIT_ID_1";
+	private static final String ADMOB_INTERSTITIAL = "YOUR_ADMOB_AD_UNIT_ID_1";
 
-	private static final String ADMOB_INTERSTITIAL = "YOUR_ADMOB_AD_UNIT_ID_2";
+	private static final String ADMOB_REWARDED = "YOUR_ADMOB_AD_UNIT_ID_2";
 
 	public TextureRegion fingerRegion;
 
@@ -579,21 +579,21 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	public final void loadRewardedIfConsented() {
-
-		if (consentMode > 0) {
-
-			loadRewarded();
-
-		}
-
-	}
-
 	public final void loadInterstitialIfConsented() {
 
 		if (consentMode > 0) {
 
 			loadInterstitial();
+
+		}
+
+	}
+
+	public final void loadRewardedIfConsented() {
+
+		if (consentMode > 0) {
+
+			loadRewarded();
 
 		}
 
@@ -714,7 +714,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	public final void loadRewarded() {
+	public final void loadInterstitial() {
 
 		q0.d_2 builder;
 
@@ -762,14 +762,14 @@ public class MainActivity extends BaseGameActivity {
 		// none was ever built, no load happens.
 		if (rewardedRequest != null) {
 
-			A0.a_2.b(this, ADMOB_REWARDED_FINAL,
+			A0.a_2.b(this, ADMOB_INTERSTITIAL,
 					rewardedRequest, new AdStateCallback(this));
 
 		}
 
 	}
 
-	public final void loadInterstitial() {
+	public final void loadRewarded() {
 
 		log.DebugLog.d("load admob rewarded");
 
@@ -826,7 +826,7 @@ public class MainActivity extends BaseGameActivity {
 			if (blockLevelUnlocked < blockLevelLimit) {
 
 				H0.a_2.b(
-						this, ADMOB_INTERSTITIAL,
+						this, ADMOB_REWARDED,
 						request, new RewardedAdLoadListener(this));
 
 			}
@@ -1321,7 +1321,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	boolean interstitialReady = false;
+	boolean unityVideoLoaded = false;
 
 	boolean rewardedLoaded = false;
 
@@ -1623,7 +1623,7 @@ public class MainActivity extends BaseGameActivity {
 
 	public final void loadUnityRewarded() {
 
-		// Uses the same limit as loadInterstitial. rewardedLoaded is cleared before the request,
+		// Uses the same limit as loadRewarded. rewardedLoaded is cleared before the request,
 		// so isRewardedAvailable reports false until the listener sets it again.
 		if (blockLevelUnlocked < blockLevelLimit) {
 
@@ -1640,17 +1640,17 @@ public class MainActivity extends BaseGameActivity {
 		// Nothing is shown while the activity is paused. The request is dropped, not queued.
 		if (!paused) {
 
-			// Sources are tried in a fixed order: rewarded, then interstitial, then the first
-			// promo, then the second promo, then the AppLovin ad. Only the first available one is
-			// shown.
-			if (rewardedAd != null && rewardedReady) {
+			// Sources are tried in a fixed order: the AdMob interstitial, then the Unity video, then
+			// the first promo, then the second promo, then the AppLovin ad. Only the first available
+			// one is shown.
+			if (interstitialAd != null && interstitialReady) {
 
 				runOnUiThread(new AdCleanupRunnable(this));
 
 			} else {
 
-				// Interstitials are skipped when consentMode is 3.
-				if (interstitialReady && consentMode < 3) {
+				// The Unity video is skipped when consentMode is 3.
+				if (unityVideoLoaded && consentMode < 3) {
 
 					runOnUiThread(
 							new ShowVideoAdRunnable(this));
@@ -1716,7 +1716,7 @@ public class MainActivity extends BaseGameActivity {
 	public final boolean isRewardedAvailable() {
 
 		// Either a loaded H0.a_2 instance or the Unity rewarded flag counts as available.
-		if (interstitialAd != null) {
+		if (rewardedAd != null) {
 
 			return true;
 
@@ -1762,9 +1762,9 @@ public class MainActivity extends BaseGameActivity {
 
 	com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
-	A0.a_2 rewardedAd;
+	A0.a_2 interstitialAd;
 
-	H0.a_2 interstitialAd;
+	H0.a_2 rewardedAd;
 
 	public final void hideAdViews() {
 
@@ -1786,7 +1786,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	boolean rewardedReady = false;
+	boolean interstitialReady = false;
 
 	public final void updateAdVisibility() {
 
@@ -2048,9 +2048,9 @@ public class MainActivity extends BaseGameActivity {
 
 		loadAdmobBanner();
 
-		loadRewardedIfConsented();
-
 		loadInterstitialIfConsented();
+
+		loadRewardedIfConsented();
 
 		initAppLovin();
 

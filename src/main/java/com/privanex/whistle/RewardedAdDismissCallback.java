@@ -19,7 +19,7 @@ final class RewardedAdDismissCallback extends q0.i_2 {
 	@Override
 	public void c(q0.a_2 arg0) {
 		// Drop the ad reference so a stale ad is not shown again.
-		owner.activity.interstitialAd = null;
+		owner.activity.rewardedAd = null;
 	}
 
 	/**
@@ -29,8 +29,8 @@ final class RewardedAdDismissCallback extends q0.i_2 {
 	@Override
 	public void b() {
 		final MainActivity activity = owner.activity;
-		activity.interstitialAd = null;
-		activity.loadInterstitialIfConsented();
+		activity.rewardedAd = null;
+		activity.loadRewardedIfConsented();
 		activity.lastAdTime = System.currentTimeMillis();
 		activity.applyLevelProgress();
 	}

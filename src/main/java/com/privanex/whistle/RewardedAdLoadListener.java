@@ -17,7 +17,7 @@ final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 	@Override
 	public void b(q0.j_2 loadErr) {
 		final MainActivity activity = this.activity;
-		activity.interstitialAd = null;
+		activity.rewardedAd = null;
 		log.DebugLog.d("rewarded admob failed to load");
 		// With preferRewardedAd set, continue the game at once; otherwise mark the reward as
 		// pending and return.
@@ -38,7 +38,7 @@ final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 	public void c(Object object) {
 		H0.a_2 ads = (H0.a_2) object;
 		log.DebugLog.d("rewarded admob loaded");
-		this.activity.interstitialAd = ads;
+		this.activity.rewardedAd = ads;
 		// Attach the dismiss callback to each newly loaded ad.
 		ads.c(new RewardedAdDismissCallback(this));
 	}

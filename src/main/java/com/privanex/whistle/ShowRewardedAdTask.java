@@ -19,8 +19,8 @@ final class ShowRewardedAdTask implements Runnable {
 		final RewardedAdShowThread thread = owner;
 		MainActivity activity = thread.activity;
 		// The AdMob ad is preferred; Unity is used only when no AdMob ad is loaded.
-		if (activity.interstitialAd != null) {
-			activity.interstitialAd.d(activity.self, new RewardCountListener(this));
+		if (activity.rewardedAd != null) {
+			activity.rewardedAd.d(activity.self, new RewardCountListener(this));
 			// Both paths reset the retry count and record the request time right after asking to
 			// show.
 			activity.stepCounter = 0;

@@ -31,7 +31,7 @@ final class VideoAdCompletionListener implements IUnityAdsShowListener {
 		// Clear the reward retry state and preload the next interstitial so one is ready for the
 		// next show.
 		activity.stepCounter = 0;
-		activity.interstitialReady = false;
+		activity.unityVideoLoaded = false;
 		UnityAds.load("video", new AdLoadListener(activity));
 	}
 
