@@ -257,13 +257,13 @@ public final class PromoPanel extends Entity {
 
 	}
 
-	public final void setStateA(int mode) {
+	public final void setButtonMode(int mode) {
 
 		buttonMode = mode;
 
 	}
 
-	public final void setStateB(int mode) {
+	public final void setOfflineMode(int mode) {
 
 		offlineMode = mode;
 

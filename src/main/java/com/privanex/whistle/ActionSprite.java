@@ -24,7 +24,7 @@ final class ActionSprite extends Sprite {
 
         // Only the down event counts, so one tap flips the value once. A second tap flips it back.
         if (pSceneTouchEvent.isActionDown()) {
-            owner.activity.swapScalarPrefsValue0();
+            owner.activity.toggleVolume();
 
             // The flag is set before applySettings so that the call sees the change.
             owner.activity.settingsChanged = true;

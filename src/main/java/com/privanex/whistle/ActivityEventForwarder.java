@@ -18,5 +18,5 @@ final class ActivityEventForwarder implements ingame.InGameListener {
         activity.logEvent(name, params);
     }
 
-    public final void onLoaded() { MainActivity.hideAdsIfLoading(activity); }
+    public final void onLoaded() { MainActivity.refreshBanners(activity); }
 }

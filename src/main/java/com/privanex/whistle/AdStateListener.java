@@ -36,6 +36,6 @@ final class AdStateListener extends AdListener {
     public void h() {
         activity.admobReady = true;
 
-        MainActivity.hideAdsIfLoading(activity);
+        MainActivity.refreshBanners(activity);
     }
 }

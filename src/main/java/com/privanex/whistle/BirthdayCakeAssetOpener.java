@@ -6,8 +6,8 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Opens the birthday cake image. As an i1.h_2 callback it ignores the error and moves on to the
- * next sprite sheet.
+ * Opens the birthday cake image. As an i1.h_2 callback it reports a failed consent form load and
+ * ignores the error itself.
  */
 final class BirthdayCakeAssetOpener implements IInputStreamOpener, i1.h_2 {
 
@@ -24,6 +24,6 @@ final class BirthdayCakeAssetOpener implements IInputStreamOpener, i1.h_2 {
 
     @Override
     public void a(d.a_2 pError) {
-        activity.loadNextSpritesheet();
+        activity.onConsentError();
     }
 }

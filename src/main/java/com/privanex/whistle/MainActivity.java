@@ -417,13 +417,13 @@ public class MainActivity extends BaseGameActivity {
 
 	public TextureRegion logoRegion;
 
-	static void hideAdsIfLoading(MainActivity act) {
+	static void refreshBanners(MainActivity act) {
 
-		for (int i = 0; i < act.sceneStack.size(); i++) {
+		for (int i = 0; i < act.bannerScenes.size(); i++) {
 
 			// Ads are hidden and the layout refreshed only when the current scene is one of those
-			// registered in sceneStack.
-			if (act.currentSceneName.equals(act.sceneStack.get(i))) {
+			// registered in bannerScenes.
+			if (act.currentSceneName.equals(act.bannerScenes.get(i))) {
 
 				act.hideAdViews();
 
@@ -520,10 +520,10 @@ public class MainActivity extends BaseGameActivity {
 
 	public final void createAdmobBanner() {
 
-		// These names form the list that hideAdsIfLoading matches against currentSceneName.
-		sceneStack.add("startScene");
+		// These names form the list that refreshBanners matches against currentSceneName.
+		bannerScenes.add("startScene");
 
-		sceneStack.add("optionsScene");
+		bannerScenes.add("optionsScene");
 
 		admobBanner = new q0.f_2(this);
 
@@ -1161,19 +1161,19 @@ public class MainActivity extends BaseGameActivity {
 
 		}
 
-		// The panel states and inGameMode are copied from fields, so values set before this method
+		// The promo modes and inGameMode are copied from fields, so values set before this method
 		// are applied when the scenes are created.
-		promoScene.panel.setStateA(panelStateA);
+		promoScene.panel.setButtonMode(promoButtonMode);
 
-		promoScene.panel.setStateB(panelStateB);
+		promoScene.panel.setOfflineMode(promoOfflineMode);
 
 		inGameScene = new ingame.InGameScene(self, impactFont, rectangleRegion,
 				new ActivityEventForwarder(this));
 
 		inGameScene.setMode(inGameMode);
 
-		// A pending options load requested before inGameScene existed is applied now.
-		if (optionsLoadPending) {
+		// A banner load requested before inGameScene existed is applied now.
+		if (inGameBannerPending) {
 
 			inGameScene.enablePending();
 
@@ -1232,7 +1232,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	boolean optionsLoadPending = false;
+	boolean inGameBannerPending = false;
 
 	final void readPreferences() {
 
@@ -1289,7 +1289,7 @@ public class MainActivity extends BaseGameActivity {
 
 	int consentMode = 0;
 
-	protected ArrayList sceneStack = new ArrayList();
+	protected ArrayList bannerScenes = new ArrayList();
 
 	@Override
 	public final void onPopulateScene(Scene pScene,
@@ -1408,9 +1408,9 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	int panelStateA = 0;
+	int promoButtonMode = 0;
 
-	int panelStateB = 0;
+	int promoOfflineMode = 0;
 
 	int inGameMode = 1;
 
@@ -2084,19 +2084,19 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	final void downloadAds() {
+	final void onNoConsentForm() {
 
 		startupDone = true;
 
 	}
 
-	final void loadNextSpritesheet() {
+	final void onConsentError() {
 
 		startupDone = true;
 
 	}
 
-	final void loadFacebookAds() {
+	final void onConsentFormLoaded() {
 
 		consentHandled = true;
 
@@ -2104,7 +2104,7 @@ public class MainActivity extends BaseGameActivity {
 
 	final void onAdUnavailable() {
 
-		optionsLoadPending = true;
+		inGameBannerPending = true;
 
 	}
 
@@ -2146,7 +2146,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	final void swapScalarPrefsValue0() {
+	final void toggleVolume() {
 
 		volumeLevel = volumeLevel == 0 ? 1 : 0;
 

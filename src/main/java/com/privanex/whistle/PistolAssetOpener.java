@@ -6,8 +6,8 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Opens the pistol image and, as an i1.i_2 callback, keeps the given consent form before the
- * Facebook ads load.
+ * Opens the pistol image and, as an i1.i_2 callback, keeps the given consent form and reports it
+ * loaded.
  */
 final class PistolAssetOpener implements IInputStreamOpener, i1.i_2 {
 
@@ -24,8 +24,8 @@ final class PistolAssetOpener implements IInputStreamOpener, i1.i_2 {
 
     @Override
     public void b(b1.u_2 pConsentForm) {
-        // Stored first so the form is there when ad loading runs.
+        // Stored first so the form is there when the start shows it.
         activity.consentForm = pConsentForm;
-        activity.loadFacebookAds();
+        activity.onConsentFormLoaded();
     }
 }

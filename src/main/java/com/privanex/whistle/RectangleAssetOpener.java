@@ -24,8 +24,8 @@ final class RectangleAssetOpener implements IInputStreamOpener, i1.e_2 {
 
     @Override
     public void a() {
-        // All three conditions must hold for the form path; if any one fails, ads are downloaded
-        // straight away.
+        // All three conditions must hold for the form path; if any one fails, the start goes on
+        // without a form.
         if(activity.consentManager.b() && activity.consentManager.a() == 2 && activity.consentMode == 0)
         {
                     final PistolAssetOpener pistolAssetOpener = new PistolAssetOpener(activity);
@@ -37,7 +37,7 @@ final class RectangleAssetOpener implements IInputStreamOpener, i1.e_2 {
         }
         else
         {
-            activity.downloadAds();
+            activity.onNoConsentForm();
         }
     }
 }

@@ -83,16 +83,16 @@ final class RemoteConfigFetchListener implements h1.d_2
                     // The value is stored even when there is no exit panel; the panel is updated
                     // only if it exists.
                     final int buttonInterstetialHomeWorkMode = (int) mainActivity.remoteConfig.g("home_interstitial_button_mode");
-                    mainActivity.panelStateA = buttonInterstetialHomeWorkMode;
+                    mainActivity.promoButtonMode = buttonInterstetialHomeWorkMode;
                     if(mainActivity.promoScene != null)
-                        mainActivity.promoScene.panel.setStateA(buttonInterstetialHomeWorkMode);
+                        mainActivity.promoScene.panel.setButtonMode(buttonInterstetialHomeWorkMode);
                 } catch (Exception e) {}
                 try
                 {
                     final int buttonInterstetialHomeOfflineMode = (int) mainActivity.remoteConfig.g("home_interstitial_offline_mode");
-                    mainActivity.panelStateB = buttonInterstetialHomeOfflineMode;
+                    mainActivity.promoOfflineMode = buttonInterstetialHomeOfflineMode;
                     if(mainActivity.promoScene != null)
-                        mainActivity.promoScene.panel.setStateB(buttonInterstetialHomeOfflineMode);
+                        mainActivity.promoScene.panel.setOfflineMode(buttonInterstetialHomeOfflineMode);
                 } catch (Exception e) {}
                 try
                 {

@@ -27,8 +27,8 @@ final class RemoteConfigLoader extends Thread {
             defaults.put("show_ad_on_exit", "false");
             defaults.put("show_banner_for_children", "true");
             defaults.put("more_button_mode", activity.moreButtonMode);
-            defaults.put("home_interstitial_button_mode", activity.panelStateA);
-            defaults.put("home_interstitial_offline_mode", activity.panelStateB);
+            defaults.put("home_interstitial_button_mode", activity.promoButtonMode);
+            defaults.put("home_interstitial_offline_mode", activity.promoOfflineMode);
             defaults.put("home_banner_offline_mode", activity.inGameMode);
             defaults.put("direct_button_mode", activity.directButtonMode);
             defaults.put("more_button_other_value", activity.moreButtonOtherValue);

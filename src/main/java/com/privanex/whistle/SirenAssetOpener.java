@@ -6,7 +6,7 @@ import java.io.InputStream;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /**
- * Opens the siren image and, as an i1.d_2 callback, moves on to the next sprite sheet.
+ * Opens the siren image and, as an i1.d_2 callback, reports a failed consent information update.
  */
 final class SirenAssetOpener implements IInputStreamOpener, i1.d_2 {
 
@@ -23,6 +23,6 @@ final class SirenAssetOpener implements IInputStreamOpener, i1.d_2 {
 
     @Override
     public void a() {
-        activity.loadNextSpritesheet();
+        activity.onConsentError();
     }
 }

@@ -24,7 +24,7 @@ final class UnityBannerListener implements BannerView.IListener {
         // The banner is set up first, then the shared ad-loaded handling runs.
         activity.unityBannerReady = true;
 
-        MainActivity.hideAdsIfLoading(activity);
+        MainActivity.refreshBanners(activity);
     }
 
     @Override
