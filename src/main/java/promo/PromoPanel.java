@@ -31,8 +31,8 @@ public final class PromoPanel extends Entity {
 	public static TextureRegion[] icons(MainActivity activity) {
 
 		return new TextureRegion[] { activity.birthdayCakeRegion, activity.pinwheelRegion,
-				activity.rouletteRateAltRegion, activity.sirenRegion, activity.pistolRegion,
-				activity.hearClipperRegion, activity.lighterShareAltRegion, activity.magicWandRegion };
+				activity.rouletteRegion, activity.sirenRegion, activity.pistolRegion,
+				activity.hearClipperRegion, activity.lighterRegion, activity.magicWandRegion };
 
 	}
 

@@ -4,7 +4,7 @@ import org.andengine.opengl.font.Font;
 
 /**
  * Text entity whose content is periodically overwritten with an
- * animated "…" ellipsis suffix driven by the parent panel's offsetX.
+ * animated "…" ellipsis suffix driven by the parent panel's dotTimer.
  */
 final class AnimatedDotsText extends AlignedText {
 
@@ -21,18 +21,18 @@ final class AnimatedDotsText extends AlignedText {
 	@Override
 	protected void onManagedUpdate(final float dt) {
 		final ChoicePanel panel = owner;
-		panel.offsetX += dt;
+		panel.dotTimer += dt;
 		// Every 0.3 s the dot count goes 1, 2, 3, 0, so the label cycles through zero to three
 		// trailing dots.
-		if (panel.offsetX >= 0.3F) {
-			panel.offsetX = 0;
-			panel.offsetY += 1;
-			if (panel.offsetY > 3) {
-				panel.offsetY = 0;
+		if (panel.dotTimer >= 0.3F) {
+			panel.dotTimer = 0;
+			panel.dotCount += 1;
+			if (panel.dotCount > 3) {
+				panel.dotCount = 0;
 			}
 			String line = "";
-			// Builds offsetY dots that follow the loading prefix.
-			for (int i = 0; i < panel.offsetY; i += 1) {
+			// Builds dotCount dots that follow the loading prefix.
+			for (int i = 0; i < panel.dotCount; i += 1) {
 				line = line + ".";
 			}
 			panel.actionLabel.setTextAligned(0, panel.scene.activity.getResources().getString(R.string.whistle_action_loading_prefix) + line);

@@ -11,7 +11,7 @@ import org.andengine.input.touch.TouchEvent;
  */
 public final class ChoicePanel extends Sprite {
 
-    public int unlockedState = 1;
+    public int loadingState = 1;
     public int lockedState = 2;
 
     final SelectionScene scene;
@@ -25,8 +25,8 @@ public final class ChoicePanel extends Sprite {
     AlignedText subtitleLabel;
     AlignedText actionLabel;
 
-    ScaleModifier fadeInModifier;
-    ScaleModifier pulseModifier;
+    ScaleModifier iconGrowModifier;
+    ScaleModifier iconShrinkModifier;
 
     /**
      * Starts at 2, the value of lockedState, although the children built below show the state-0
@@ -34,8 +34,8 @@ public final class ChoicePanel extends Sprite {
      */
     int currentState = 2;
 
-    float offsetX = 0;
-    float offsetY = 0;
+    float dotTimer = 0;
+    float dotCount = 0;
 
     float startY = -50;
     float baseY;
@@ -109,17 +109,17 @@ public final class ChoicePanel extends Sprite {
         }
 
 
-        fadeInModifier = new ShrinkGrowModifier(this, pSS);
-        // Only leftIcon gets this modifier here; pulseModifier is built but left unregistered.
-        fadeInModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
+        iconGrowModifier = new ShrinkGrowModifier(this, pSS);
+        // Only leftIcon gets this modifier here; iconShrinkModifier is built but left unregistered.
+        iconGrowModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
 
-        leftIcon.registerEntityModifier(fadeInModifier);
+        leftIcon.registerEntityModifier(iconGrowModifier);
 
-        pulseModifier = new GrowShrinkModifier(this, pSS);
+        iconShrinkModifier = new GrowShrinkModifier(this, pSS);
     }
 
     /**
-     * Only 0, unlockedState (1) and lockedState (2) change anything; any other value updates
+     * Only 0, loadingState (1) and lockedState (2) change anything; any other value updates
      * currentState but leaves the children as they were.
      */
     public final void setState(final int pState) {
@@ -139,7 +139,7 @@ public final class ChoicePanel extends Sprite {
         }
         else
         {
-            if(pState == unlockedState)
+            if(pState == loadingState)
             {
                 background.setVisible(false);
 

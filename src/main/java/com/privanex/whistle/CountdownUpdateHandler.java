@@ -21,14 +21,15 @@ final class CountdownUpdateHandler implements IUpdateHandler {
 	@Override
 	public void onUpdate(final float dt) {
 		final SelectionScene pThis = this.scene;
-		// scrollOffset acts as the time left until the next tick and is refilled from scrollScale.
-		float remaining = pThis.scrollOffset - dt;
-		pThis.scrollOffset = remaining;
+		// refreshCountdown is the time left until the next refresh and is refilled from
+		// refreshInterval.
+		float remaining = pThis.refreshCountdown - dt;
+		pThis.refreshCountdown = remaining;
 		MainActivity activity = pThis.activity;
 		float sessionLeft = activity.sessionTimer - dt;
 		activity.sessionTimer = sessionLeft;
 		if (remaining <= 0) {
-			pThis.scrollOffset = pThis.scrollScale;
+			pThis.refreshCountdown = pThis.refreshInterval;
 			// Clamp to -1 so the session timer does not keep going down without bound once it has
 			// run out.
 			if (sessionLeft < 0) {

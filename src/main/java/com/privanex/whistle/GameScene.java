@@ -30,10 +30,10 @@ public final class GameScene extends Scene {
     int levelIndex = 0;
     GameScene self = this;
     Sprite slider;
-    AnimatedSprite whistleIcon;
+    AnimatedSprite lockIcon;
     Sprite hintSprite;
-    AlphaModifier vFadeModifier;
-    AlphaModifier wFadeModifier;
+    AlphaModifier hintFadeModifier;
+    AlphaModifier lockFadeModifier;
     PulseSprite button;
     ScaleModifier firstPulseModifier;
     ScaleModifier secondPulseModifier;
@@ -59,7 +59,7 @@ public final class GameScene extends Scene {
         this.registerTouchArea(this.slider);
 
         //Whistle Icon
-        this.whistleIcon = new AnimatedSprite(this.spriteX, this.restY - 340.0f,
+        this.lockIcon = new AnimatedSprite(this.spriteX, this.restY - 340.0f,
 
                 this.size,
 
@@ -68,11 +68,11 @@ public final class GameScene extends Scene {
                 this.activity.lockRegion,
 
                 this.activity.vertexBufferObjectManager);
-        this.whistleIcon.setZIndex(20);
-        this.attachChild(this.whistleIcon);
+        this.lockIcon.setZIndex(20);
+        this.attachChild(this.lockIcon);
         // The icon and hint start invisible and appear only when the slider is touched.
-        this.whistleIcon.setAlpha(0.0f);
-        this.whistleIcon.setCurrentTileIndex(0);
+        this.lockIcon.setAlpha(0.0f);
+        this.lockIcon.setCurrentTileIndex(0);
         // Hint Sprite
 
         this.hintSprite = new Sprite(10.0f, 800-(this.size*4),
@@ -91,13 +91,13 @@ public final class GameScene extends Scene {
         this.attachChild(this.hintSprite);
         this.hintSprite.setAlpha(0.0f);
         // Placeholder values; the touch handler resets these fade modifiers before each use.
-        this.vFadeModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
+        this.hintFadeModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
 
-        this.wFadeModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
+        this.lockFadeModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
 
         // The hint moves in a loop from 740-120=620 up to 400+60=460 over 1.5 s.
         float fadeY = this.slider.getY() - this.hintSprite.getHeight();
-        float targetY = this.whistleIcon.getY() +  this.whistleIcon.getHeight();
+        float targetY = this.lockIcon.getY() +  this.lockIcon.getHeight();
         MoveModifier fadeInG = new MoveModifier(1.5F, spriteX, spriteX, fadeY, targetY, easing);
         LoopEntityModifier loopMod = new LoopEntityModifier(fadeInG);
         this.hintSprite.registerEntityModifier(loopMod);

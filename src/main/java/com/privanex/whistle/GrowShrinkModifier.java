@@ -21,8 +21,8 @@ final class GrowShrinkModifier extends ScaleModifier {
 	protected void onModifierFinished(final IEntity pItem) {
 		final ChoicePanel cPanel = owner;
 		// Pairs with the shrink modifier: the icon grows from 0.8 to 1.0 over 0.5 s, looping.
-		cPanel.fadeInModifier.reset(0.5F, 0.8F, 1, 0.8F, 1);
-		cPanel.leftIcon.registerEntityModifier(cPanel.fadeInModifier);
+		cPanel.iconGrowModifier.reset(0.5F, 0.8F, 1, 0.8F, 1);
+		cPanel.leftIcon.registerEntityModifier(cPanel.iconGrowModifier);
 		super.onModifierFinished(pItem);
 	}
 

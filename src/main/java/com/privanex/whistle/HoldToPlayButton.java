@@ -22,7 +22,7 @@ final class HoldToPlayButton extends PulseSprite {
         if (pSceneTouchEvent.isActionDown()){
             // Shrink the button while it is held
             started = true;
-            shrinkModifier.reset(relativeX, 1.0f, relativeY, 1.0f, relativeY);
+            shrinkModifier.reset(pressDuration, 1.0f, pressedScale, 1.0f, pressedScale);
             self.registerEntityModifier(shrinkModifier);
             MainActivity a = scene.activity;
             MediaPlayer mp = a.whistlePlayer;
@@ -38,7 +38,7 @@ final class HoldToPlayButton extends PulseSprite {
         else
         if (pSceneTouchEvent.isActionUp() && started){
             started = false;
-            growModifier.reset(relativeX, relativeY, 1.0f, relativeY, 1.0f);
+            growModifier.reset(pressDuration, pressedScale, 1.0f, pressedScale, 1.0f);
             self.registerEntityModifier(growModifier);
             MainActivity a = scene.activity;
             MediaPlayer mp = a.whistlePlayer;

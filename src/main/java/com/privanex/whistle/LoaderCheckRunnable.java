@@ -25,6 +25,6 @@ final class LoaderCheckRunnable implements Runnable {
 			}
 		}
 		final ChoicePanel panel = poll.scene.panels[poll.index];
-		panel.setState(panel.unlockedState);
+		panel.setState(panel.loadingState);
 	}
 }

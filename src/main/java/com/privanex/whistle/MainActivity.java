@@ -116,11 +116,11 @@ public class MainActivity extends BaseGameActivity {
 
 	TextureRegion instagramRegion;
 
-	TextureRegion rouletteRateRegion;
+	TextureRegion rateRegion;
 
 	boolean unityBannerReady = false;
 
-	public TextureRegion lighterShareRegion;
+	public TextureRegion shareRegion;
 
 	TextureRegion infoRegion;
 
@@ -352,7 +352,7 @@ public class MainActivity extends BaseGameActivity {
 
 	public TextureRegion pinwheelRegion;
 
-	public TextureRegion rouletteRateAltRegion;
+	public TextureRegion rouletteRegion;
 
 	public TextureRegion whistleRegion;
 
@@ -444,7 +444,7 @@ public class MainActivity extends BaseGameActivity {
 
 	}
 
-	public TextureRegion lighterShareAltRegion;
+	public TextureRegion lighterRegion;
 
 	public TextureRegion magicWandRegion;
 
@@ -963,11 +963,11 @@ public class MainActivity extends BaseGameActivity {
 
 			instagramRegion = TextureRegionFactory.extractFromTexture(instagramTexture);
 
-			rouletteRateRegion = TextureRegionFactory.extractFromTexture(rouletteRateTexture);
+			rateRegion = TextureRegionFactory.extractFromTexture(rouletteRateTexture);
 
 			directRegion = TextureRegionFactory.extractFromTexture(hearClipperTexture);
 
-			lighterShareRegion = TextureRegionFactory
+			shareRegion = TextureRegionFactory
 					.extractFromTexture(lighterShareTexture);
 
 			startRegion = TextureRegionFactory.extractFromTexture(magicWandTexture);
@@ -983,7 +983,7 @@ public class MainActivity extends BaseGameActivity {
 			pinwheelRegion = TextureRegionFactory
 					.extractFromTexture(pinwheelTexture);
 
-			rouletteRateAltRegion = TextureRegionFactory
+			rouletteRegion = TextureRegionFactory
 					.extractFromTexture(rouletteRateAltTexture);
 
 			whistleRegion = TextureRegionFactory.extractFromTexture(
@@ -995,7 +995,7 @@ public class MainActivity extends BaseGameActivity {
 			hearClipperRegion = TextureRegionFactory
 					.extractFromTexture(hearClipperAltTexture);
 
-			lighterShareAltRegion = TextureRegionFactory
+			lighterRegion = TextureRegionFactory
 					.extractFromTexture(lighterShareAltTexture);
 
 			magicWandRegion = TextureRegionFactory

@@ -4,8 +4,8 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Menu pulse: when this one finishes it starts playModifier, which shrinks the play label from 1.0
- * to 0.9 over 0.5 s.
+ * Menu pulse: when this one finishes it starts playShrinkModifier, which shrinks the play label
+ * from 1.0 to 0.9 over 0.5 s.
  */
 final class MenuPulseModifierA extends ScaleModifier {
     final MenuScene scene;
@@ -17,8 +17,8 @@ final class MenuPulseModifierA extends ScaleModifier {
     }
     protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
-        scene.playModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
-        scene.playLabel.registerEntityModifier(scene.playModifier);
+        scene.playShrinkModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
+        scene.playLabel.registerEntityModifier(scene.playShrinkModifier);
         super.onModifierFinished(iEntity);
     }
 

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * On finish it starts titleModifier, which grows the play label from 0.9 back to 1.0 over 0.5 s.
+ * On finish it starts playGrowModifier, which grows the play label from 0.9 back to 1.0 over 0.5 s.
  */
 final class MenuPulseModifierB extends ScaleModifier {
     final MenuScene scene;
@@ -17,8 +17,8 @@ final class MenuPulseModifierB extends ScaleModifier {
 
     protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
-        scene.titleModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
-        scene.playLabel.registerEntityModifier(scene.titleModifier);
+        scene.playGrowModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
+        scene.playLabel.registerEntityModifier(scene.playGrowModifier);
         super.onModifierFinished(iEntity);
     }
 

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * On finish it starts pulseModifierD, which shrinks the more-games label from 0.8 to 0.72
+ * On finish it starts moreGamesShrinkModifier, which shrinks the more-games label from 0.8 to 0.72
  * over 0.5 s.
  */
 final class MenuPulseModifierC extends ScaleModifier {
@@ -17,8 +17,8 @@ final class MenuPulseModifierC extends ScaleModifier {
     }
     protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
-        scene.pulseModifierD.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
-        scene.moreGamesLabel.registerEntityModifier(scene.pulseModifierD);
+        scene.moreGamesShrinkModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+        scene.moreGamesLabel.registerEntityModifier(scene.moreGamesShrinkModifier);
         super.onModifierFinished(iEntity);
     }
 

@@ -4,7 +4,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * On finish it starts moreGamesModifier, which grows the more-games label from 0.72 to 0.8 over
+ * On finish it starts moreGamesGrowModifier, which grows the more-games label from 0.72 to 0.8 over
  * 0.5 s.
  */
 final class MenuPulseModifierD extends ScaleModifier {
@@ -18,8 +18,8 @@ final class MenuPulseModifierD extends ScaleModifier {
 
     protected void onModifierFinished(IEntity obj) {
         IEntity iEntity = (IEntity) obj;
-        scene.moreGamesModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
-        scene.moreGamesLabel.registerEntityModifier(scene.moreGamesModifier);
+        scene.moreGamesGrowModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
+        scene.moreGamesLabel.registerEntityModifier(scene.moreGamesGrowModifier);
         super.onModifierFinished(iEntity);
     }
 

@@ -65,17 +65,18 @@ public final class MenuScene extends Scene{
 				adLabel.getHeight() / 2);
 		
 		//pulse
-		titleModifier = new MenuPulseModifierA(this);
+		playGrowModifier = new MenuPulseModifierA(this);
 		// Play label pulses in scale between 0.9 and 1.0 over 0.5 s.
-		titleModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
-		playLabel.registerEntityModifier(titleModifier);
-		// playModifier and pulseModifierD are created but not attached to any entity here.
-		playModifier = new MenuPulseModifierB(this);
-		moreGamesModifier = new MenuPulseModifierC(this);
+		playGrowModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
+		playLabel.registerEntityModifier(playGrowModifier);
+		// playShrinkModifier and moreGamesShrinkModifier are created but not attached to any entity
+		// here.
+		playShrinkModifier = new MenuPulseModifierB(this);
+		moreGamesGrowModifier = new MenuPulseModifierC(this);
 		// Pulses between 0.72 and 0.8, i.e. 90% to 100% of the 0.8 base scale set below.
-		moreGamesModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
-		moreGamesLabel.registerEntityModifier(moreGamesModifier);
-		pulseModifierD = new MenuPulseModifierD(this);
+		moreGamesGrowModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
+		moreGamesLabel.registerEntityModifier(moreGamesGrowModifier);
+		moreGamesShrinkModifier = new MenuPulseModifierD(this);
 		
 		//facebook button
 		facebookButton = new FacebookButton(this, activity.fbLogoRegion, activity.vertexBufferObjectManager);
@@ -99,7 +100,7 @@ public final class MenuScene extends Scene{
 		instagramButton.setZIndex(10);
 		
 		//actionSprite
-		actionSprite = new ActionSprite(this, activity.lighterShareRegion, activity.vertexBufferObjectManager);
+		actionSprite = new ActionSprite(this, activity.shareRegion, activity.vertexBufferObjectManager);
 		actionSprite.setSize(50, 50);
 		actionSprite.setPosition(instagramButton.getX() + 55, 640);
 		
@@ -108,7 +109,7 @@ public final class MenuScene extends Scene{
 		actionSprite.setZIndex(10);
 		
 		//rateSprite
-		rateSprite = new RateButtonSprite(this, activity.rouletteRateRegion, activity.vertexBufferObjectManager);
+		rateSprite = new RateButtonSprite(this, activity.rateRegion, activity.vertexBufferObjectManager);
 		rateSprite.setSize(50, 50);
 		rateSprite.setPosition(actionSprite.getX() + 55, 640);
 		
@@ -165,7 +166,7 @@ public final class MenuScene extends Scene{
 				directSpriteB.getHeight() / 2);
 		
 		//directSpriteC
-		directSpriteC = new DirectButtonSpriteC(this, activity.rouletteRateAltRegion, activity.vertexBufferObjectManager);
+		directSpriteC = new DirectButtonSpriteC(this, activity.rouletteRegion, activity.vertexBufferObjectManager);
 		directSpriteC.setSize(48, 48);
 		directSpriteC.setPosition(directSpriteB.getX() + 53, 745);
 		
@@ -209,7 +210,7 @@ public final class MenuScene extends Scene{
 				directSpriteF.getHeight() / 2);
 
 		//directSpriteG
-		directSpriteG = new DirectButtonSpriteG(this, activity.lighterShareAltRegion, activity.vertexBufferObjectManager);
+		directSpriteG = new DirectButtonSpriteG(this, activity.lighterRegion, activity.vertexBufferObjectManager);
 		directSpriteG.setSize(48, 48);
 		directSpriteG.setPosition(directSpriteF.getX() + 53, 745);
 		
@@ -253,10 +254,10 @@ public final class MenuScene extends Scene{
 	AlignedText similarAppsLabel;
 	AlignedText adLabel;
 
-	ScaleModifier titleModifier;
-	ScaleModifier playModifier;
-	ScaleModifier moreGamesModifier;
-	ScaleModifier pulseModifierD;
+	ScaleModifier playGrowModifier;
+	ScaleModifier playShrinkModifier;
+	ScaleModifier moreGamesGrowModifier;
+	ScaleModifier moreGamesShrinkModifier;
 	
 	Sprite facebookButton;
 	Sprite instagramButton;

@@ -26,7 +26,7 @@ final class NextButton extends Sprite {
                 // running twice.
                 menu.tileLayer.unregisterEntityModifier(menu.slideModifier);
                 // Target X is -index*480; for example index 2 slides to -960.
-                menu.slideModifier.reset(menu.alpha, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
+                menu.slideModifier.reset(menu.slideDuration, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
                 menu.tileLayer.registerEntityModifier(menu.slideModifier);
                 menu.refreshSelection();
             }

@@ -24,7 +24,7 @@ final class PrevButton extends Sprite {
                 menu.selectedIndex--;
                 menu.tileLayer.unregisterEntityModifier(menu.slideModifier);
                 // Target X is -index*480; index 0 slides back to 0.
-                menu.slideModifier.reset(menu.alpha, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
+                menu.slideModifier.reset(menu.slideDuration, menu.tileLayer.getX(), -menu.selectedIndex * 480, menu.tileLayer.getY(), menu.tileLayer.getY());
                 menu.tileLayer.registerEntityModifier(menu.slideModifier);
                 menu.refreshSelection();
             }

@@ -20,7 +20,7 @@ final class PulseRestartModifier extends ScaleModifier {
         PulseSprite sprite = this.sprite;
         // Reset before registering again: a finished modifier would otherwise do nothing when
         // re-registered.
-        sprite.pulseModifier.reset(sprite.relativeX, sprite.relativeY, 1.0F, sprite.relativeY, 1.0F);
+        sprite.pulseModifier.reset(sprite.pressDuration, sprite.pressedScale, 1.0F, sprite.pressedScale, 1.0F);
         sprite.self.registerEntityModifier(sprite.pulseModifier);
         super.onModifierFinished(pItem);
     }

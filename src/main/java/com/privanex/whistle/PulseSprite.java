@@ -5,12 +5,12 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 
 /**
- * Full-width 480x480 sprite at y 160 that pulses by scale; relativeX and relativeY feed the pulse
- * reset.
+ * Full-width 480x480 sprite at y 160 that pulses by scale; pressDuration and pressedScale feed the
+ * pulse reset.
  */
 public class PulseSprite extends Sprite {
-    float relativeX = 0.07F;
-    float relativeY = 0.85F;
+    float pressDuration = 0.07F;
+    float pressedScale = 0.85F;
     boolean started = false;
     PulseSprite self = this;
     ScaleModifier growModifier = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -22,19 +22,19 @@ public final class SelectionScene extends Scene {
 
     int columnCount = 3;
 
-    float alpha = 0.3f;
+    float slideDuration = 0.3f;
 
     int selectedIndex = 0;
     int maxIndex = 1;
 
-    float scrollOffset = 0;
-    float scrollScale = 1.0f;
+    float refreshCountdown = 0;
+    float refreshInterval = 1.0f;
 
     Entity tileLayer;
 
     ChoicePanel[] panels;
 
-    Sprite titleSprite;
+    Sprite homeButton;
 
     MoveModifier slideModifier;
 
@@ -64,13 +64,13 @@ public final class SelectionScene extends Scene {
 
         rowSpacing = 150.0f;
 
-        alpha = 0.3f;
+        slideDuration = 0.3f;
 
         selectedIndex = 0;
         maxIndex = 1;
 
-        scrollOffset = 0;
-        scrollScale = 1.0f;
+        refreshCountdown = 0;
+        refreshInterval = 1.0f;
 
         this.setBackground(new Background(1.0f,1.0f,1.0f));
         this.setOnAreaTouchTraversalFrontToBack();
@@ -144,11 +144,11 @@ public final class SelectionScene extends Scene {
         }
 
         {
-            titleSprite = new HomeButton(this, activity.homeRegion, activity.vertexBufferObjectManager);
+            homeButton = new HomeButton(this, activity.homeRegion, activity.vertexBufferObjectManager);
 
-            this.attachChild(titleSprite);
+            this.attachChild(homeButton);
 
-            this.registerTouchArea(titleSprite);
+            this.registerTouchArea(homeButton);
         }
 
         {
@@ -161,25 +161,23 @@ public final class SelectionScene extends Scene {
         }
 
         {
-            // The field named prevButton holds a NextButton and nextButton holds a PrevButton; the
-            // layout and alpha code below go by the field names.
-            prevButton = new NextButton(this, activity.arrowRegion, activity.vertexBufferObjectManager);
-            prevButton.setZIndex(3);
-            this.attachChild(prevButton);
-            this.registerTouchArea(prevButton);
-        }
-
-        {
-            nextButton = new PrevButton(this, activity.arrowRegion, activity.vertexBufferObjectManager);
+            nextButton = new NextButton(this, activity.arrowRegion, activity.vertexBufferObjectManager);
             nextButton.setZIndex(3);
             this.attachChild(nextButton);
             this.registerTouchArea(nextButton);
-
-            nextButton.setFlippedHorizontal(true);
         }
 
         {
-            float y = nextButton.getY();
+            prevButton = new PrevButton(this, activity.arrowRegion, activity.vertexBufferObjectManager);
+            prevButton.setZIndex(3);
+            this.attachChild(prevButton);
+            this.registerTouchArea(prevButton);
+
+            prevButton.setFlippedHorizontal(true);
+        }
+
+        {
+            float y = prevButton.getY();
 
             pageIndicator = new SpriteRowEntity(this, maxIndex + 1);
 
@@ -199,8 +197,8 @@ public final class SelectionScene extends Scene {
 
             // The flipped arrow goes 30 px to the left of the dots and the other arrow 30 px to
             // the right of their right edge.
-            nextButton.setX(pageIndicator.getX() - nextButton.getWidth() - 30);
-            prevButton.setX(pageIndicator.spacing * (pageIndicator.count - 1) + pageIndicator.spriteSize + pageIndicator.getX() + 30);
+            prevButton.setX(pageIndicator.getX() - prevButton.getWidth() - 30);
+            nextButton.setX(pageIndicator.spacing * (pageIndicator.count - 1) + pageIndicator.spriteSize + pageIndicator.getX() + 30);
         }
 
         {
@@ -208,8 +206,8 @@ public final class SelectionScene extends Scene {
         }
 
         {
-            float x = prevButton.getX() + prevButton.getWidth() / 2 - 40;
-            float y = prevButton.getY() + prevButton.getHeight() / 2 - 10;
+            float x = nextButton.getX() + nextButton.getWidth() / 2 - 40;
+            float y = nextButton.getY() + nextButton.getHeight() / 2 - 10;
 
             x += 20;
 
@@ -237,18 +235,18 @@ public final class SelectionScene extends Scene {
         // the first branch would run.
         if(selectedIndex == 0)
         {
-            nextButton.setAlpha(0.25f);
-            prevButton.setAlpha(1.0f);
+            prevButton.setAlpha(0.25f);
+            nextButton.setAlpha(1.0f);
         }
         else if(selectedIndex == maxIndex)
         {
-            nextButton.setAlpha(1.0f);
-            prevButton.setAlpha(0.25f);
+            prevButton.setAlpha(1.0f);
+            nextButton.setAlpha(0.25f);
         }
         else
         {
-            nextButton.setAlpha(1.0f);
             prevButton.setAlpha(1.0f);
+            nextButton.setAlpha(1.0f);
         }
 
         final SpriteRowEntity sprite = pageIndicator;

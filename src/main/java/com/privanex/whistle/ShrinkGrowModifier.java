@@ -22,8 +22,8 @@ final class ShrinkGrowModifier extends ScaleModifier {
 		final ChoicePanel cPanel = owner;
 		// Pairs with the grow modifier: the icon shrinks from 1.0 to 0.8 over 0.5 s, then grows
 		// back, looping.
-		cPanel.pulseModifier.reset(0.5F, 1, 0.8F, 1, 0.8F);
-		cPanel.leftIcon.registerEntityModifier(cPanel.pulseModifier);
+		cPanel.iconShrinkModifier.reset(0.5F, 1, 0.8F, 1, 0.8F);
+		cPanel.leftIcon.registerEntityModifier(cPanel.iconShrinkModifier);
 		super.onModifierFinished(pItem);
 	}
 

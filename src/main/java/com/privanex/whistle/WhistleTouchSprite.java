@@ -31,9 +31,9 @@ final class WhistleTouchSprite extends Sprite {
             if (clickS != null) {
                 this.scene.activity.keySound.play();
             }
-            this.scene.whistleIcon.unregisterEntityModifier(this.scene.wFadeModifier);
-            this.scene.hintSprite.unregisterEntityModifier(this.scene.vFadeModifier);
-            this.scene.whistleIcon.setAlpha(1.0f);
+            this.scene.lockIcon.unregisterEntityModifier(this.scene.lockFadeModifier);
+            this.scene.hintSprite.unregisterEntityModifier(this.scene.hintFadeModifier);
+            this.scene.lockIcon.setAlpha(1.0f);
             this.scene.hintSprite.setAlpha(1.0f);
         }
         if (pSceneTouchEvent.isActionMove()) {
@@ -41,22 +41,22 @@ final class WhistleTouchSprite extends Sprite {
             // 470.
             this.scene.targetY = pSceneTouchEvent.getY() - (this.scene.size / 2.0f);
             // Clamps so the slider can never move above the icon's top edge.
-            if (this.scene.targetY < this.scene.whistleIcon.getY()) {
-                this.scene.targetY = this.scene.whistleIcon.getY();
+            if (this.scene.targetY < this.scene.lockIcon.getY()) {
+                this.scene.targetY = this.scene.lockIcon.getY();
             }
             this.scene.slider.setY(this.scene.targetY);
             // The collided flag makes the click play once on entering or leaving the icon, not on
             // every move event.
-            if (!this.scene.collided && this.scene.slider.collidesWith(this.scene.whistleIcon)) {
+            if (!this.scene.collided && this.scene.slider.collidesWith(this.scene.lockIcon)) {
                 this.scene.collided = true;
-                this.scene.whistleIcon.setCurrentTileIndex(1);
+                this.scene.lockIcon.setCurrentTileIndex(1);
                 Sound clickS = this.scene.activity.keySound;
                 if (clickS != null) {
                     this.scene.activity.keySound.play();
                 }
-            } else if (this.scene.collided && !this.scene.slider.collidesWith(this.scene.whistleIcon)) {
+            } else if (this.scene.collided && !this.scene.slider.collidesWith(this.scene.lockIcon)) {
                 this.scene.collided = false;
-                this.scene.whistleIcon.setCurrentTileIndex(0);
+                this.scene.lockIcon.setCurrentTileIndex(0);
                 Sound clickS = this.scene.activity.keySound;
                 if (clickS != null) {
                     this.scene.activity.keySound.play();
@@ -64,7 +64,7 @@ final class WhistleTouchSprite extends Sprite {
             }
         }
         if (pSceneTouchEvent.isActionUp()) {
-            if (this.scene.slider.collidesWith(this.scene.whistleIcon)) {
+            if (this.scene.slider.collidesWith(this.scene.lockIcon)) {
                 // Играет музыка
                 try {
                     // Pause, stop, release and null the player in that order; a released player
@@ -93,24 +93,24 @@ final class WhistleTouchSprite extends Sprite {
                     // successful drop.
                     this.scene.slider.setY(this.scene.restY);
                     this.scene.collided = false;
-                    this.scene.whistleIcon.setCurrentTileIndex(0);
-                    this.scene.whistleIcon.unregisterEntityModifier(this.scene.wFadeModifier);
-                    this.scene.hintSprite.unregisterEntityModifier(this.scene.vFadeModifier);
-                    this.scene.whistleIcon.setAlpha(0.0f);
+                    this.scene.lockIcon.setCurrentTileIndex(0);
+                    this.scene.lockIcon.unregisterEntityModifier(this.scene.lockFadeModifier);
+                    this.scene.hintSprite.unregisterEntityModifier(this.scene.hintFadeModifier);
+                    this.scene.lockIcon.setAlpha(0.0f);
                     this.scene.hintSprite.setAlpha(0.0f);
                 } catch (Exception exc) {
                 }
             } else {
                 this.scene.slider.setY(this.scene.restY);
-                this.scene.whistleIcon.unregisterEntityModifier(this.scene.wFadeModifier);
+                this.scene.lockIcon.unregisterEntityModifier(this.scene.lockFadeModifier);
                 // Each fade restarts from the sprite's current alpha, so a partly faded sprite
                 // keeps fading smoothly over 0.8 s; the modifier is unregistered first so it is
                 // never registered twice.
-                this.scene.wFadeModifier.reset(0.8f, this.scene.whistleIcon.getAlpha(), 0.0f);
-                this.scene.whistleIcon.registerEntityModifier(this.scene.wFadeModifier);
-                this.scene.hintSprite.unregisterEntityModifier(this.scene.vFadeModifier);
-                this.scene.vFadeModifier.reset(0.8f, this.scene.hintSprite.getAlpha(), 0.0f);
-                this.scene.hintSprite.registerEntityModifier(this.scene.vFadeModifier);
+                this.scene.lockFadeModifier.reset(0.8f, this.scene.lockIcon.getAlpha(), 0.0f);
+                this.scene.lockIcon.registerEntityModifier(this.scene.lockFadeModifier);
+                this.scene.hintSprite.unregisterEntityModifier(this.scene.hintFadeModifier);
+                this.scene.hintFadeModifier.reset(0.8f, this.scene.hintSprite.getAlpha(), 0.0f);
+                this.scene.hintSprite.registerEntityModifier(this.scene.hintFadeModifier);
             }
         }
         return true;

@@ -53,7 +53,7 @@ public class PickerTest extends Host {
 		openPicker();
 		pass(1500);
 		ChoicePanel panel = activity.optionsScene.panels[0];
-		assertEquals(panel.unlockedState, panel.currentState);
+		assertEquals(panel.loadingState, panel.currentState);
 		assertTrue(panel.actionLabel.isVisible());
 
 		activity.lastAdTime = 0;
@@ -104,11 +104,11 @@ public class PickerTest extends Host {
 		touch(TouchEvent.ACTION_UP, 40, 600);
 		assertEquals(740, activity.gameScene.slider.getY(), 0);
 		pass(1000);
-		assertEquals(0, activity.gameScene.whistleIcon.getAlpha(), 0);
+		assertEquals(0, activity.gameScene.lockIcon.getAlpha(), 0);
 
 		touch(TouchEvent.ACTION_DOWN, 40, 770);
 		touch(TouchEvent.ACTION_MOVE, 40, 420);
-		assertEquals(1, activity.gameScene.whistleIcon.getCurrentTileIndex());
+		assertEquals(1, activity.gameScene.lockIcon.getCurrentTileIndex());
 		touch(TouchEvent.ACTION_UP, 40, 420);
 		assertEquals("optionsScene", activity.currentSceneName);
 		assertNull(activity.whistlePlayer);
