@@ -24,7 +24,6 @@ final class FacebookButton extends Sprite{
 		// Opens the page on touch-down only, yet the touch is always reported as consumed.
 		if (pSceneTouchEvent.isActionDown()){
 			Context context = menu.activity;
-			context.getClass();
 			try {
 				// Facebook app builds at or above 3002850 open the page through the facewebmodal
 				// link; older builds get the profile link.

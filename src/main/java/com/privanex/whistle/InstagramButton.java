@@ -25,7 +25,6 @@ final class InstagramButton extends Sprite{
 		super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 		if (pSceneTouchEvent.isActionDown()){
 			Context context = menu.activity;
-			context.getClass();
 			try {
 				context.startActivity(new Intent(Intent.ACTION_VIEW,
 					    Uri.parse("http://instagram.com/examplestudio")));

@@ -30,10 +30,7 @@ final class LevelSelectSprite extends Sprite {
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float X, final float Y) {
 		// Only the down action starts a level, but every touch returns true so it is consumed.
 		if (pSceneTouchEvent.isActionDown()) {
-			SelectionScene pThis = this.scene;
-			MainActivity activity = pThis.activity;
-			activity.getClass();
-			activity = pThis.activity;
+			MainActivity activity = scene.activity;
 			activity.nextSceneName = "gameScene";
 			activity.advanceScene();
 			activity.hideAdViews();
@@ -42,7 +39,6 @@ final class LevelSelectSprite extends Sprite {
 			// level 1.
 			gameScene.levelIndex = index;
 			int levelNum = gameScene.levelIndex + 1;
-			activity = gameScene.activity;
 			activity.playWhistle(levelNum);
 			Entity oldBtn = gameScene.button;
 			// Detach and unregister the previous button so old ones do not pile up or keep taking
@@ -51,7 +47,6 @@ final class LevelSelectSprite extends Sprite {
 				oldBtn.detachSelf();
 				gameScene.unregisterTouchArea(gameScene.button);
 			}
-			gameScene.button = null;
 			gameScene.button = new HoldToPlayButton(gameScene, activity.whistleRegions[gameScene.levelIndex]);
 			gameScene.attachChild(gameScene.button);
 			gameScene.registerTouchArea(gameScene.button);

@@ -225,8 +225,6 @@ public class MainActivity extends BaseGameActivity {
 
 			}
 
-			whistlePlayer = null;
-
 			whistlePlayer = new MediaPlayer();
 
 			whistlePlayer.reset();
@@ -1706,7 +1704,7 @@ public class MainActivity extends BaseGameActivity {
 
 	public final boolean isNetworkAvailable() {
 
-		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity"))
+		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 
 		return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -2004,9 +2002,9 @@ public class MainActivity extends BaseGameActivity {
 
 		super.onCreate(bundle);
 
-		setContentView(2131427356);
+		setContentView(R.layout.activity_main);
 
-		rootLayout = (FrameLayout) findViewById(2131230847);
+		rootLayout = findViewById(R.id.root_layout);
 
 		rootLayout.addView(mRenderSurfaceView, BaseGameActivity.createSurfaceViewLayoutParams());
 

@@ -16,13 +16,12 @@ final class MenuPulseModifierA extends ScaleModifier {
         this.scene = scene;
     }
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.playShrinkModifier.reset(0.5f, 1.0f, 0.9f, 1.0f, 0.9f);
         scene.playLabel.registerEntityModifier(scene.playShrinkModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }

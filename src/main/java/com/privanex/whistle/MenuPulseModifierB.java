@@ -16,13 +16,12 @@ final class MenuPulseModifierB extends ScaleModifier {
     }
 
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.playGrowModifier.reset(0.5f, 0.9f, 1.0f, 0.9f, 1.0f);
         scene.playLabel.registerEntityModifier(scene.playGrowModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }

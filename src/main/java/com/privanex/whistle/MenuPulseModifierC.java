@@ -16,13 +16,12 @@ final class MenuPulseModifierC extends ScaleModifier {
         this.scene = scene;
     }
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.moreGamesShrinkModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
         scene.moreGamesLabel.registerEntityModifier(scene.moreGamesShrinkModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }

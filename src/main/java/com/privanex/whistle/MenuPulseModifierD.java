@@ -17,13 +17,12 @@ final class MenuPulseModifierD extends ScaleModifier {
     }
 
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.moreGamesGrowModifier.reset(0.5f, 0.72f, 0.8f, 0.72f, 0.8f);
         scene.moreGamesLabel.registerEntityModifier(scene.moreGamesGrowModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }

@@ -23,7 +23,7 @@ final class OpenUrlClickListener implements View.OnClickListener {
         try {
             MainActivity context = dialog.activity;
             String url = context.getResources().getString(R.string.private_policy);
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             // Ignore exception during URL launch
         }

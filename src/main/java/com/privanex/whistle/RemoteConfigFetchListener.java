@@ -23,9 +23,8 @@ final class RemoteConfigFetchListener implements h1.d_2
             // the fetch succeeded, apply the remote values
             try
             {
-                final MainActivity temp = thread.activity;
-                final MainActivity mainActivity = temp;
-                final String maxContentRating = temp.remoteConfig.h("max_ad_content_rating");
+                final MainActivity mainActivity = thread.activity;
+                final String maxContentRating = mainActivity.remoteConfig.h("max_ad_content_rating");
                 // At ageMode 3 or above the rating is kept as is; otherwise only G, PG, T or MA
                 // are accepted, and any other string leaves the rating unchanged.
                 if(mainActivity.consentMode < 3)

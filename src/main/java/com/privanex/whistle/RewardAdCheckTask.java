@@ -20,8 +20,6 @@ final class RewardAdCheckTask implements Runnable {
 			long nowMs = System.currentTimeMillis();
 			MainActivity activity = thread.owner.scene.activity;
 			if (nowMs - activity.lastAdTime >= activity.adIntervalMillis) {
-				activity = thread.owner.scene.activity;
-				activity.getClass();
 				new RewardedAdShowThread(activity).start();
 			}
 		}

@@ -20,7 +20,7 @@ final class ShowExitDialog implements Runnable{
 		activity.alertState = 2;
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(R.string.alertdialog_title);
-		builder.setIcon(2131165295);
+		builder.setIcon(R.drawable.icon);
 		TextView view = new TextView(activity);
 		view.setText(R.string.alertdialog_text);
 		builder.setView(view);

@@ -27,7 +27,6 @@ final class ShowRewardedAdTask implements Runnable {
 			activity.lastAdTime = System.currentTimeMillis();
 			return;
 		}
-		activity = thread.activity;
 		if (activity.rewardedLoaded) {
 			log.DebugLog.d("show unity rewarded");
 			UnityAds.show(activity.self, "rewardedVideo", new UnityAdsShowOptions(), new RewardedVideoShowListener(activity));

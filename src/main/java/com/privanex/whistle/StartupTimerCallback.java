@@ -1,7 +1,5 @@
 package com.privanex.whistle;
 
-import java.util.ArrayList;
-
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 
@@ -22,7 +20,6 @@ final class StartupTimerCallback implements ITimerCallback {
             context.mEngine.unregisterUpdateHandler(pTimerHandler);
             context.vertexBufferObjectManager = context.getVertexBufferObjectManager();
             context.loadTextures();
-            new ArrayList<>();
             context.createScenes();
             context.createAdmobBanner();
             // Without accepted terms a thread waits for loading before showing them.

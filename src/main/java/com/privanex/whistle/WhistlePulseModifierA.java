@@ -17,13 +17,12 @@ final class WhistlePulseModifierA extends ScaleModifier {
     }
 
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.secondPulseModifier.reset(0.5f, 1.0f, 0.8f, 1.0f, 0.8f);
         scene.slider.registerEntityModifier(scene.secondPulseModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }

@@ -17,13 +17,12 @@ final class WhistlePulseModifierB extends ScaleModifier {
     }
 
     protected void onModifierFinished(IEntity obj) {
-        IEntity iEntity = (IEntity) obj;
         scene.firstPulseModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
         scene.slider.registerEntityModifier(scene.firstPulseModifier);
-        super.onModifierFinished(iEntity);
+        super.onModifierFinished(obj);
     }
 
     protected void onModifierStarted(IEntity obj) {
-        super.onModifierStarted((IEntity) obj);
+        super.onModifierStarted(obj);
     }
 }
