@@ -34,7 +34,7 @@ final class AdStateCallback extends A0.b_2 {
         PromoScene gameScene = context.promoScene;
         if (gameScene != null) {
             if (!gameScene.isPromoLoaded()) {
-                // Calls o() on the game panel only when the scene is not ready and m() is false.
+                // Starts a promo load only when the promo is neither loaded nor loading.
                 if (!context.promoScene.panel.isLoading()) {
                     context.promoScene.panel.load();
                 }

@@ -3,7 +3,7 @@ package com.privanex.whistle;
 import q0.AdListener;
 
 /**
- * Keeps the activity's adLoaded flag up to date and retries failed loads.
+ * Keeps the activity's admobReady flag up to date and falls back when a load fails.
  */
 final class AdStateListener extends AdListener {
 
@@ -17,7 +17,7 @@ final class AdStateListener extends AdListener {
     public void f(q0.j_2 pError) {
         activity.admobReady = false;
 
-        // Retries only while consentStatus is below 3.
+        // Falls back to the Unity banner only while consentMode is below 3.
         if (activity.consentMode < 3) {
             activity.initUnityBanner();
         }

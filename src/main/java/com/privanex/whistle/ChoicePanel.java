@@ -58,7 +58,7 @@ public final class ChoicePanel extends Sprite {
         leftIcon = new AnimatedSprite(20.0f, 66.2f, 58.800003f, 58.800003f, activity.lockVideoRegion, activity.vertexBufferObjectManager);
         this.attachChild(leftIcon);
 
-        // Both icons share panelTiledRegion: tile 1 is the left icon and tile 0 the lock.
+        // Both icons share lockVideoRegion: tile 1 is the left icon and tile 0 the lock.
         leftIcon.setCurrentTileIndex(1);
 
 

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Builds the privacy dialog on the UI thread. The links shown depend on consentStatus.
+ * Builds the privacy dialog on the UI thread. The links shown depend on consentMode.
  */
 final class ConsentDialogRunnable implements Runnable {
 
@@ -40,7 +40,7 @@ final class ConsentDialogRunnable implements Runnable {
         ll.addView(text1);
 
         TextView text2 = new TextView(activity.self);
-        // consentStatus 1 shows "apply"; every other value shows "notapply".
+        // consentMode 1 shows "apply"; every other value shows "notapply".
         if(activity.consentMode == 1)
         {
             text2.setText("\n" + activity.getResources().getString(R.string.privacyoptionstitle) + ": " + activity.getResources().getString(R.string.apply));

@@ -3,8 +3,8 @@ package com.privanex.whistle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Runs on the UI thread; ads are gated on ageMode above 0, analytics on ageMode 1 or 2, and
- * restore and level progress always run.
+ * Runs on the UI thread; ads are gated on consentMode above 0, analytics on consentMode 1 or 2,
+ * and restore and level progress always run.
  */
 final class DeferredStartupRunnable implements Runnable
 {

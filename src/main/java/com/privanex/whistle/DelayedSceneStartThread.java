@@ -17,7 +17,7 @@ final class DelayedSceneStartThread extends Thread {
 	@Override
 	public void run() {
 		final MainActivity activity = this.activity;
-		// Saved now and written back after prepareAds, which may overwrite the request timestamp.
+		// Saved now and written back after showAd, which may overwrite the request timestamp.
 		long prevTime = this.time;
 		try {
 			// 0.8 s before preparing ads, then 2.8 s more, so the game scene starts about 3.6 s

@@ -3,7 +3,7 @@ package com.privanex.whistle;
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler that sets ageMode to 2, persists it, and shows the remind-later toast.
+ * Dialog button handler that sets consentMode to 2, persists it, and shows the remind-later toast.
  */
 final class DialogConfirmListener implements DialogInterface.OnClickListener
 {

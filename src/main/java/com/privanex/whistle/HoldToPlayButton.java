@@ -42,7 +42,7 @@ final class HoldToPlayButton extends PulseSprite {
             self.registerEntityModifier(growModifier);
             MainActivity a = scene.activity;
             MediaPlayer mp = a.whistlePlayer;
-            // Releasing pauses the music but keeps musicPlaying set, so the next press can resume
+            // Releasing pauses the music but keeps whistleReady set, so the next press can resume
             // it.
             if (mp != null && a.whistleReady && mp.isPlaying()) {
                 scene.activity.whistlePlayer.pause();

@@ -35,7 +35,7 @@ final class LevelSelectSprite extends Sprite {
 			activity.advanceScene();
 			activity.hideAdViews();
 			GameScene gameScene = activity.gameScene;
-			// levelIndex is zero-based; setLevel gets the one-based number, e.g. index 0 becomes
+			// levelIndex is zero-based; playWhistle gets the one-based number, e.g. index 0 becomes
 			// level 1.
 			gameScene.levelIndex = index;
 			int levelNum = gameScene.levelIndex + 1;

@@ -9,7 +9,7 @@ final class OptionsListener implements options.OptionSelectedListener{
 
 	@Override
 	public final void onOptionSelected(final int choice) {
-		// Choices 0 and 1 set choiceMade before saving; choice 2 saves without it; any other value
+		// Choices 0 and 1 set feedbackShown before saving; choice 2 saves without it; any other value
 		// only returns to the options scene.
 		final MainActivity act = activity;
 		if (choice == 0) {

@@ -1,7 +1,7 @@
 package com.privanex.whistle;
 
 /**
- * Posts a relayout. layoutView is not checked for null here.
+ * Posts a relayout. rootLayout is not checked for null here.
  */
 final class RelayoutRunnable implements Runnable {
 

@@ -25,7 +25,7 @@ final class RemoteConfigFetchListener implements h1.d_2
             {
                 final MainActivity mainActivity = thread.activity;
                 final String maxContentRating = mainActivity.remoteConfig.h("max_ad_content_rating");
-                // At ageMode 3 or above the rating is kept as is; otherwise only G, PG, T or MA
+                // At consentMode 3 or above the rating is kept as is; otherwise only G, PG, T or MA
                 // are accepted, and any other string leaves the rating unchanged.
                 if(mainActivity.consentMode < 3)
                 {
@@ -59,12 +59,12 @@ final class RemoteConfigFetchListener implements h1.d_2
                 if (mainActivity.remoteConfig.e("show_ad_on_exit"))
                 {
                     mainActivity.promoAvailable = true;
-                    // Calls o() only when the panel exists and neither isReady() nor m() is true.
+                    // Loads a promo only if the panel exists and is neither loaded nor loading.
                     if (mainActivity.promoScene != null && !mainActivity.promoScene.isPromoLoaded() && !mainActivity.promoScene.panel.isLoading())
                         mainActivity.promoScene.panel.load();
                 }
                 // When the flag is false, banners for children are disabled, and the banner is
-                // also hidden right away if ageMode is already 3.
+                // also hidden right away if consentMode is already 3.
                 if (!mainActivity.remoteConfig.e("show_banner_for_children"))
                 {
                     mainActivity.adsAllowedForMinor = false;

@@ -19,10 +19,10 @@ final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 		final MainActivity activity = this.activity;
 		activity.rewardedAd = null;
 		log.DebugLog.d("rewarded admob failed to load");
-		// With preferRewardedAd set, continue the game at once; otherwise mark the reward as
-		// pending and return.
+		// Once Unity is initialised its rewarded video loads at once; otherwise the load is marked
+		// pending until the initialisation completes.
 		if (activity.unityInitDone) {
-			// fall through to the standard post-ad continuation
+			// fall through to the Unity rewarded load below
 		} else if (!activity.unityInitStarted) {
 			activity.pendingRewarded = true;
 			activity.initUnityAds();

@@ -16,7 +16,7 @@ final class ShowExitDialog implements Runnable{
 	@Override
 	public final void run() {
 		MainActivity activity = owner.owner.activity;
-		// dialogState 2 is set before the dialog is built and shown.
+		// alertState 2 is set before the dialog is built and shown.
 		activity.alertState = 2;
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(R.string.alertdialog_title);

@@ -3,7 +3,7 @@ package com.privanex.whistle;
 import android.view.View;
 
 /**
- * Must run on the UI thread. secondOverlayView is not checked for null.
+ * Must run on the UI thread. unityBanner is not checked for null.
  */
 final class ShowSecondViewRunnable implements Runnable {
 

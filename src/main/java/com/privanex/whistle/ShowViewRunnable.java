@@ -3,7 +3,7 @@ package com.privanex.whistle;
 import android.view.View;
 
 /**
- * Must run on the UI thread. overlayView is not checked for null here, unlike in
+ * Must run on the UI thread. admobBanner is not checked for null here, unlike in
  * HideViewsRunnable.
  */
 final class ShowViewRunnable implements Runnable {

@@ -1,8 +1,8 @@
 package com.privanex.whistle;
 
 /**
- * Handles the start-scene choice. Choices 0 and 1 enable ads and show them; 2 shows them without
- * changing adsEnabled.
+ * Handles the start-scene choice. Choices 0 and 1 mark the rating as given and go on with the
+ * start; 2 goes on without marking it.
  */
 final class StartSceneChoiceListener implements options.OptionSelectedListener {
     final StartupTimerCallback loader;

@@ -3,7 +3,7 @@ package com.privanex.whistle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Startup steps run in order; several are gated on ageMode, where 0 skips ads and level progress,
+ * Startup steps run in order; several are gated on consentMode: 0 skips ads and level progress,
  * and only 1 or 2 enable analytics.
  */
 final class StartupTasksRunnable implements Runnable
@@ -37,7 +37,7 @@ final class StartupTasksRunnable implements Runnable
             controller.activity.blockLevelUnlocked = controller.activity.preferences.getInt("blockLevelUnlocked", 0);
             controller.activity.applyLevelProgress();
         }
-        // Always runs last, whatever the ageMode.
+        // Always runs last, whatever the consentMode.
         controller.activity.requestConsentInfo();
     }
 }

@@ -81,7 +81,7 @@ final class WhistleTouchSprite extends Sprite {
                         }
                     } catch (Exception exc2) {
                     }
-                    // Runs even when musicPlayer was already null, so playback is always stopped
+                    // Runs even when whistlePlayer was already null, so playback is always stopped
                     // on a successful drop.
                     this.scene.activity.openOptionsScene();
 
