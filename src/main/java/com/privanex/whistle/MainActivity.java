@@ -1638,9 +1638,9 @@ public class MainActivity extends BaseGameActivity {
 		// Nothing is shown while the activity is paused. The request is dropped, not queued.
 		if (!paused) {
 
-			// Sources are tried in a fixed order: the AdMob interstitial, then the Unity video, then
-			// the first promo, then the second promo, then the AppLovin ad. Only the first available
-			// one is shown.
+			// Sources are tried in a fixed order: the AdMob interstitial, the Unity video, the first
+			// promo, the second promo, then the AppLovin ad. Only the first available one is
+			// shown.
 			if (interstitialAd != null && interstitialReady) {
 
 				runOnUiThread(new AdCleanupRunnable(this));

@@ -9,8 +9,8 @@ final class OptionsListener implements options.OptionSelectedListener{
 
 	@Override
 	public final void onOptionSelected(final int choice) {
-		// Choices 0 and 1 set feedbackShown before saving; choice 2 saves without it; any other value
-		// only returns to the options scene.
+		// Choices 0 and 1 set feedbackShown before saving; choice 2 saves without it; any other
+		// value only returns to the options scene.
 		final MainActivity act = activity;
 		if (choice == 0) {
 			act.feedbackShown = true;
